@@ -1,0 +1,35 @@
+package com.zennoren.numaapp.Activity;
+
+import butterknife.ButterKnife.Finder;
+
+public class CoinShopActivity$$ViewInjector {
+  /**
+   * All eight views are required. If any id is missing from the layout, inject fails instead of
+   * leaving a field null.
+   */
+  public static void inject(Finder finder, com.zennoren.numaapp.Activity.CoinShopActivity target, Object source) {
+    target.topLeftBt = (android.widget.Button) finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
+    target.leftArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428082, "field 'leftArea'");
+    target.topRightBt = (android.widget.Button) finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
+    target.rightArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428002, "field 'rightArea'");
+    target.toolbarTitle = (android.widget.TextView) finder.findRequiredView(source, 2131428086, "field 'toolbarTitle'");
+    target.centerArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428085, "field 'centerArea'");
+    target.toolbar = (android.support.v7.widget.Toolbar) finder.findRequiredView(source, 2131428081, "field 'toolbar'");
+    target.fmContainer = (android.widget.FrameLayout) finder.findRequiredView(source, 2131427552, "field 'fmContainer'");
+  }
+
+  /**
+   * Nulls every bound field, so the activity no longer holds references to the toolbar or
+   * container views.
+   */
+  public static void reset(com.zennoren.numaapp.Activity.CoinShopActivity target) {
+    target.topLeftBt = null;
+    target.leftArea = null;
+    target.topRightBt = null;
+    target.rightArea = null;
+    target.toolbarTitle = null;
+    target.centerArea = null;
+    target.toolbar = null;
+    target.fmContainer = null;
+  }
+}

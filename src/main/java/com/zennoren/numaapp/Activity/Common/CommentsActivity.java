@@ -1,0 +1,54 @@
+package com.zennoren.numaapp.Activity.Common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zennoren.numaapp.Fragment.Common.CommentsFragment;
+import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
+import com.zennoren.tuolsframework.absActivity.SubActivity;
+import com.zennoren.tuolsframework.commonUtils.uiUtils.FragmentTools;
+
+/**
+ * 显示评价信息
+ */
+public class CommentsActivity extends SubActivity {
+
+    private CommentsFragment commentsFragment;
+
+    @Override
+    public String setTitle() {
+        return "评 价 详 情";
+    }
+
+    @Override
+    public int getMyLayoutResource() {
+        return 2130968603;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        long reciverId = getIntent().getLongExtra("shopId", -1);
+
+        commentsFragment = CommentsFragment.getInstance(reciverId);
+        if (!commentsFragment.isAdded()) {
+            FragmentTools.addFragment(getSupportFragmentManager(), 2131427552, commentsFragment, "comments");
+        }
+    }
+
+    @Override
+    public void onMyClick(View v) {
+
+    }
+
+    @Override
+    public void onWebSuccess(Object rtnValue) {
+
+    }
+
+    @Override
+    public void onWebFailed(MyVolleyEvent event) {
+
+    }
+}

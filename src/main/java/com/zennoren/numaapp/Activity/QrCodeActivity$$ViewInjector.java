@@ -1,0 +1,46 @@
+package com.zennoren.numaapp.Activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class QrCodeActivity$$ViewInjector {
+  public static void inject(Finder finder, final com.zennoren.numaapp.Activity.QrCodeActivity target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
+    target.topLeftBt = (Button) view;
+    view = finder.findRequiredView(source, 2131428082, "field 'leftArea'");
+    target.leftArea = (LinearLayout) view;
+    view = finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
+    target.topRightBt = (Button) view;
+    view = finder.findRequiredView(source, 2131428002, "field 'rightArea'");
+    target.rightArea = (LinearLayout) view;
+    view = finder.findRequiredView(source, 2131428086, "field 'toolbarTitle'");
+    target.toolbarTitle = (TextView) view;
+    view = finder.findRequiredView(source, 2131428085, "field 'centerArea'");
+    target.centerArea = (LinearLayout) view;
+    view = finder.findRequiredView(source, 2131428081, "field 'toolbar'");
+    target.toolbar = (Toolbar) view;
+    view = finder.findRequiredView(source, 2131427617, "field 'qrCode'");
+    target.qrCode = (ImageView) view;
+  }
+
+  /**
+   * Clears every bound field so no view references outlive unbinding.
+   */
+  public static void reset(com.zennoren.numaapp.Activity.QrCodeActivity target) {
+    target.topLeftBt = null;
+    target.leftArea = null;
+    target.topRightBt = null;
+    target.rightArea = null;
+    target.toolbarTitle = null;
+    target.centerArea = null;
+    target.toolbar = null;
+    target.qrCode = null;
+  }
+}

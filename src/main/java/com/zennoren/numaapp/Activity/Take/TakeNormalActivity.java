@@ -1,0 +1,62 @@
+package com.zennoren.numaapp.Activity.Take;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.Fragment.Shop.SelfShopFragment;
+import com.zennoren.numaapp.R;
+import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
+import com.zennoren.tuolsframework.absActivity.SubActivity;
+import com.zennoren.tuolsframework.commonUtils.uiUtils.FragmentTools;
+
+/**
+ * Hosts one SelfShopFragment chosen by the selfType extra; the title extra becomes the screen
+ * title, or null when it is absent.
+ */
+public class TakeNormalActivity extends SubActivity{
+
+
+    private SelfShopFragment shopFragment; //二级子功能的fragment
+
+    @Override
+    public String setTitle() {
+        return getIntent().getStringExtra("title");
+    }
+
+    @Override
+    public int getMyLayoutResource() {
+        return 2130968631;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyApplication.getInstance().addActivityToStick(this);
+        shopFragment = SelfShopFragment.getInstance(getIntent().getStringExtra("selfType"));
+        // Adds the fragment only if it is not already attached, tagged with selfType, so it is
+        // never added twice.
+        if(!shopFragment.isAdded()){
+            FragmentTools.addFragment(getSupportFragmentManager(),R.id.container,shopFragment,getIntent().getStringExtra("selfType"));
+        }
+
+
+
+    }
+
+    @Override
+    public void onMyClick(View view) {
+
+    }
+
+    @Override
+    public void onWebSuccess(Object api_result) {
+
+    }
+
+    @Override
+    public void onWebFailed(MyVolleyEvent e) {
+
+    }
+
+}

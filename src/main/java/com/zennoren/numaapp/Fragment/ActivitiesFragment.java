@@ -1,0 +1,203 @@
+package com.zennoren.numaapp.Fragment;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import com.zennoren.numaapp.Activity.Common.DetailViewActivity;
+import com.zennoren.numaapp.Adapter.ActivitiesAdapter;
+import com.zennoren.numaapp.Common.AppConfig;
+import com.zennoren.numaapp.Common.ListUtils;
+import com.zennoren.numaapp.DbService.ActivitiesDaoService;
+import com.zennoren.numaapp.R;
+import com.zennoren.tuolsframework.Model.Activities;
+import com.zennoren.tuolsframework.MyEvent.BaseEvent;
+import com.zennoren.tuolsframework.fragment.ListBaseFragment;
+import com.zennoren.tuolsframework.myAdapter.MyAbsAdapter;
+import com.zennoren.tuolsframework.volleyFramework.BaseApi;
+import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The network reply is saved to the local store first, and each page is then read back from that
+ * store.
+ */
+public class ActivitiesFragment extends ListBaseFragment {
+
+    private ActivitiesAdapter adapter2;
+
+    private List<Activities> listData2 = new ArrayList<>();
+
+    private BaseApi api;
+
+    private BaseVolley volley;
+
+    /**
+     * Stays true until the first refresh starts, so later resumes keep the current list.
+     */
+    private boolean needRefresh = true;
+
+    Handler loadHandler2 = new ActivitiesLoadHandler(this);
+
+    private Handler refreshHandler = new ActivitiesRefreshHandler(this);
+
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Page size of 10, set before any load runs.
+        setLimit(10);
+    }
+
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Drawable dividDrawable = getResources().getDrawable(R.drawable.border_shape);
+        setListDividerDrawable(dividDrawable);
+        setBackgroundColor(getResources().getColor(R.color.fragmentBgColor));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Reset so that this instance loads afresh if it is resumed again.
+        needRefresh = true;
+    }
+
+    @Override
+    protected String getUmengTag() {
+        return "activities";
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (needRefresh) {
+            refreshData();
+        }
+    }
+
+    @Override
+    public MyAbsAdapter getAdapter() {
+        // The adapter wraps listData2 itself, so listData2 is what it displays.
+        adapter2 = new ActivitiesAdapter(getActivity(), getListData());
+        return adapter2;
+    }
+
+    @Override
+    public List getListData() {
+        return listData2;
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void refreshData() {
+        // Always returns to page 1 with an empty list, but the refresh indicator is posted only on
+        // the first call.
+        setPage(1);
+        if (listData2 == null) {
+            return;
+        }
+        listData2.clear();
+        if (needRefresh) {
+            refreshHandler.sendEmptyMessage(1);
+            needRefresh = false;
+        }
+    }
+
+    final void loadPage(int page, int limit) {
+        ActivitiesDaoService adService = ActivitiesDaoService.getInstance(getActivity());
+
+        // Rows for the page: page 2 with limit 10 passes 10 and 20.
+        List<Activities> newListData = adService.queryAll((page - 1) * limit, page * limit);
+
+        ListUtils.removeDuplicate(newListData);
+
+        // A fresh load replaces the list, while loading more appends to it.
+        if (!this.isLoad()) {
+            listData2.clear();
+        }
+
+        // An empty result, or one starting with null, adds nothing, but updateComplete still runs.
+        if (newListData.size() > 0 && newListData.get(0) != null) {
+            listData2.addAll(newListData);
+        }
+        updateComplete();
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Activities activity = listData2.get(position);
+
+        Bundle bundle = new Bundle();
+        bundle.putString("title", activity.getTitle());
+        bundle.putString("content", activity.getDescription());
+
+        directTo(DetailViewActivity.class, bundle);
+    }
+
+    @Override
+    public void onWebLoading(List mList, Object result) {
+    }
+
+    @Override
+    public void loadOnWeb(final int currentPage, final int limit) {
+        try {
+
+            HashMap<String, String> params = new HashMap<>();
+
+            params.put("page", String.valueOf(currentPage));
+            params.put("per_page", String.valueOf(limit));
+
+            // Clones keep the page params and the callback off the shared templates in AppConfig.
+            api = AppConfig.getActivityApi().clone();
+
+            api.addParams(params);
+
+            volley = AppConfig.getGetVolley().clone();
+
+            volley.setResponseCls(Activities[].class);
+
+            volley.setUrl(api.getUrl());
+
+            volley.setResponseCallBack(new ActivitiesResponseCallBack(this, currentPage, limit));
+
+            volley.doVolley();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onEventMainThread(BaseEvent event) {
+        super.onEventMainThread(event);
+    }
+
+    @Override
+    public int getProgressLoading() {
+        return 0;
+    }
+
+    @Override
+    public int getRefreshFragmentId() {
+        return 0;
+    }
+
+}
