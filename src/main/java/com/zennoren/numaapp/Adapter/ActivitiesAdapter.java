@@ -10,9 +10,13 @@ import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.tuolsframework.Model.Activities;
 import com.zennoren.tuolsframework.Model.Image;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ViewHolder;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
 import java.util.List;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.InjectView;
+import com.zennoren.numaapp.R;
 
 /**
  * List adapter whose rows show an Activities item's title and image. Items of any other type leave
@@ -30,10 +34,10 @@ public class ActivitiesAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, MyAdapater$ViewHolder holder, final int position) {
-        if (holder instanceof ActivitiesAdapter$ItemHolder) {
+    public void viewDeal(View view, MyAdapater.ViewHolder holder, final int position) {
+        if (holder instanceof ActivitiesAdapter.ItemHolder) {
 
-            ActivitiesAdapter$ItemHolder itemHolder = (ActivitiesAdapter$ItemHolder) holder;
+            ActivitiesAdapter.ItemHolder itemHolder = (ActivitiesAdapter.ItemHolder) holder;
             if (data.get(position) instanceof Activities) {
                 Activities activities = (Activities) data.get(position);
                 itemHolder.title.setText(activities.getTitle());
@@ -61,8 +65,22 @@ public class ActivitiesAdapter extends MyAdapater {
     }
 
     @Override
-    public MyAdapater$ViewHolder getViewHolder(View convertView) {
-        return new ActivitiesAdapter$ItemHolder(convertView);
+    public MyAdapater.ViewHolder getViewHolder(View convertView) {
+        return new ActivitiesAdapter.ItemHolder(convertView);
     }
 
+    /**
+     * Row views for ActivitiesAdapter. Fields are package-private so the injector in the same package
+     * can assign them.
+     */
+    static class ItemHolder extends MyAdapater.ViewHolder {
+        @InjectView(R.id.image)
+        ImageView image;
+        @InjectView(R.id.title)
+        TextView title;
+
+        public ItemHolder(View view) {
+            super(view);
+        }
+    }
 }

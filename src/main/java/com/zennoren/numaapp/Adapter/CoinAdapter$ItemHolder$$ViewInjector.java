@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.cengalabs.flatui.views.FlatButton;
 
@@ -14,7 +14,7 @@ import com.cengalabs.flatui.views.FlatButton;
  * its message. Each cast must match the widget type in the layout.
  */
 public class CoinAdapter$ItemHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final CoinAdapter$ItemHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final CoinAdapter.ItemHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131427500, "field 'image'");
     target.image = (ImageView) view;
@@ -32,7 +32,7 @@ public class CoinAdapter$ItemHolder$$ViewInjector {
    * Nulls every field that inject assigns, so a field added to one method must be added to the
    * other.
    */
-  public static void reset(CoinAdapter$ItemHolder target) {
+  public static void reset(CoinAdapter.ItemHolder target) {
     target.image = null;
     target.doCoin = null;
     target.operateBt = null;

@@ -10,9 +10,15 @@ import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.tuolsframework.Model.Coin;
 import com.zennoren.tuolsframework.Model.Image;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ViewHolder;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
 import java.util.List;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.InjectView;
+import com.cengalabs.flatui.views.FlatButton;
+import com.zennoren.numaapp.R;
 
 /**
  * Rows show a Coin's title, thumbnail and coin count. Items that are not Coin leave the row
@@ -30,9 +36,9 @@ public class CoinAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, MyAdapater$ViewHolder holder, final int position) {
-        if (holder instanceof CoinAdapter$ItemHolder) {
-            CoinAdapter$ItemHolder itemHolder = (CoinAdapter$ItemHolder) holder;
+    public void viewDeal(View view, MyAdapater.ViewHolder holder, final int position) {
+        if (holder instanceof CoinAdapter.ItemHolder) {
+            CoinAdapter.ItemHolder itemHolder = (CoinAdapter.ItemHolder) holder;
             if (data.get(position) instanceof Coin) {
                 Coin coin = (Coin) data.get(position);
                 itemHolder.title.setText(coin.getTitle());
@@ -70,7 +76,28 @@ public class CoinAdapter extends MyAdapater {
     }
 
     @Override
-    public MyAdapater$ViewHolder getViewHolder(View convertView) {
-        return new CoinAdapter$ItemHolder(convertView);
+    public MyAdapater.ViewHolder getViewHolder(View convertView) {
+        return new CoinAdapter.ItemHolder(convertView);
+    }
+
+    /**
+     * Row views for CoinAdapter. Fields are package-private so the injector in the same package can
+     * assign them directly.
+     */
+    static class ItemHolder extends MyAdapater.ViewHolder {
+        @InjectView(R.id.image)
+        ImageView image;
+        @InjectView(R.id.title)
+        TextView title;
+        @InjectView(R.id.operateBt)
+        FlatButton operateBt;
+        @InjectView(R.id.priceArea)
+        RelativeLayout priceArea;
+        @InjectView(R.id.doCoin)
+        TextView doCoin;
+
+        public ItemHolder(View view) {
+            super(view);
+        }
     }
 }

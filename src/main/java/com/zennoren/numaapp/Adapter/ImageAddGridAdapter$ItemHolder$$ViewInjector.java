@@ -2,7 +2,7 @@ package com.zennoren.numaapp.Adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
 
@@ -11,13 +11,13 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
  * really be a RoundedImageView.
  */
 public class ImageAddGridAdapter$ItemHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ImageAddGridAdapter$ItemHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ImageAddGridAdapter.ItemHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131427637, "field 'addItemImage'");
     target.addItemImage = (RoundedImageView) view;
   }
 
-  public static void reset(ImageAddGridAdapter$ItemHolder target) {
+  public static void reset(ImageAddGridAdapter.ItemHolder target) {
     target.addItemImage = null;
   }
 }

@@ -5,9 +5,13 @@ import android.view.View;
 
 import com.zennoren.numaapp.Model.AddImageItem;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ViewHolder;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
 import java.util.List;
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import com.github.siyamed.shapeimageview.RoundedImageView;
+import com.zennoren.numaapp.R;
 
 /**
  * Grid of picked images. The item flagged isLast shows a fixed add picture instead of a bitmap.
@@ -25,10 +29,10 @@ public class ImageAddGridAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, MyAdapater$ViewHolder holder, final int position) {
-        if (holder instanceof ImageAddGridAdapter$ItemHolder) {
+    public void viewDeal(View view, MyAdapater.ViewHolder holder, final int position) {
+        if (holder instanceof ImageAddGridAdapter.ItemHolder) {
 
-            ImageAddGridAdapter$ItemHolder itemHolder = (ImageAddGridAdapter$ItemHolder) holder;
+            ImageAddGridAdapter.ItemHolder itemHolder = (ImageAddGridAdapter.ItemHolder) holder;
             // The cast has no type check, so every list item must be an AddImageItem or binding
             // throws ClassCastException.
             AddImageItem addImageItem = (AddImageItem) data.get(position);
@@ -52,7 +56,19 @@ public class ImageAddGridAdapter extends MyAdapater {
     }
 
     @Override
-    public MyAdapater$ViewHolder getViewHolder(View convertView) {
-        return new ImageAddGridAdapter$ItemHolder(convertView);
+    public MyAdapater.ViewHolder getViewHolder(View convertView) {
+        return new ImageAddGridAdapter.ItemHolder(convertView);
+    }
+
+    static class ItemHolder extends MyAdapater.ViewHolder {
+        @InjectView(R.id.addItemImage)
+        RoundedImageView addItemImage;
+
+        ItemHolder(View view) {
+            super(view);
+            // Injection runs in the constructor, so addItemImage is set before viewDeal first uses the
+            // holder.
+            ButterKnife.inject(this, view);
+        }
     }
 }

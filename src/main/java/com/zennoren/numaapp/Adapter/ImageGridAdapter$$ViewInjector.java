@@ -3,14 +3,14 @@ package com.zennoren.numaapp.Adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Assigns this adapter's own image field. findRequiredView throws if the id is absent from the
  * source.
  */
 public class ImageGridAdapter$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ImageGridAdapter target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final ImageGridAdapter target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131427500, "field 'image'");
     target.image = (ImageView) view;

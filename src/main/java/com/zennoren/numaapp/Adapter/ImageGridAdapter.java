@@ -12,8 +12,8 @@ import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Image;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ImgLoadListener;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ViewHolder;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ImgLoadListener;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
 import java.util.List;
 
@@ -35,24 +35,36 @@ public class ImageGridAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, MyAdapater$ViewHolder holder, final int position) {
-        if (holder instanceof ImageGridAdapter$ItemHolder) {
+    public void viewDeal(View view, MyAdapater.ViewHolder holder, final int position) {
+        if (holder instanceof ImageGridAdapter.ItemHolder) {
 
-            ImageGridAdapter$ItemHolder itemHolder = (ImageGridAdapter$ItemHolder) holder;
+            ImageGridAdapter.ItemHolder itemHolder = (ImageGridAdapter.ItemHolder) holder;
             if (data.get(position) instanceof Image) {
                 Image image = (Image) data.get(position);
                 // The request is skipped when the thumb URL is already in getImageLoadedUrls().
                 // The check uses the bare thumb URL, not the full URL given to the loader. The
                 // listener receives this adapter.
                 if (!getImageLoadedUrls().contains(image.getThumb_url())) {
-                    ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions, new MyAdapater$ImgLoadListener(this));
+                    ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions, new MyAdapater.ImgLoadListener(this));
                 }
             }
         }
     }
 
     @Override
-    public MyAdapater$ViewHolder getViewHolder(View convertView) {
-        return new ImageGridAdapter$ItemHolder(convertView);
+    public MyAdapater.ViewHolder getViewHolder(View convertView) {
+        return new ImageGridAdapter.ItemHolder(convertView);
+    }
+
+    /**
+     * Holds the one image view that each grid cell binds.
+     */
+    static class ItemHolder extends MyAdapater.ViewHolder {
+        @InjectView(R.id.image)
+        ImageView image;
+
+        public ItemHolder(View view) {
+            super(view);
+        }
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds time, checkItem, rightArea and message. findRequiredView throws if an id is missing, and
  * each view must match its cast type.
  */
 public class MessageAdapater$ItemHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final MessageAdapater$ItemHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final MessageAdapater.ItemHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131427431, "field 'time'");
     target.time = (TextView) view;
@@ -27,7 +27,7 @@ public class MessageAdapater$ItemHolder$$ViewInjector {
   /**
    * Nulls every field that inject assigns; keep both methods in step.
    */
-  public static void reset(MessageAdapater$ItemHolder target) {
+  public static void reset(MessageAdapater.ItemHolder target) {
     target.time = null;
     target.checkItem = null;
     target.rightArea = null;

@@ -11,17 +11,22 @@ import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.Model.Notification;
 import com.zennoren.tuolsframework.Model.Message;
 import com.zennoren.tuolsframework.Model.User;
-import com.zennoren.tuolsframework.Model.UserDao$Properties;
+import com.zennoren.tuolsframework.Model.UserDao.Properties;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
-import com.zennoren.tuolsframework.myAdapter.MyAdapater$ViewHolder;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 import com.zennoren.tuolsframework.volleyFramework.BaseApi;
 import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
-import com.zennoren.tuolsframework.volleyFramework.BaseVolley$ResponseCallBack;
-import com.zennoren.tuolsframework.volleyFramework.BaseVolley$Token;
+import com.zennoren.tuolsframework.volleyFramework.BaseVolley.ResponseCallBack;
+import com.zennoren.tuolsframework.volleyFramework.BaseVolley.Token;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import butterknife.InjectView;
+import com.zennoren.numaapp.R;
 
 /**
  * Message rows show a date, a title and a read colour. When a message can be deleted, the row also
@@ -39,7 +44,7 @@ public class MessageAdapater extends MyAdapater {
      * The current user is looked up once, when the adapter is built. Its token is sent with the
      * read request.
      */
-    User currentUser = UserDaoService.getInstance(getContext()).query(UserDao$Properties.IsCurrent.eq(true));
+    User currentUser = UserDaoService.getInstance(getContext()).query(UserDao.Properties.IsCurrent.eq(true));
 
     public MessageAdapater(Context mContext, List<?> mData) {
         super(mContext, mData);
@@ -51,9 +56,9 @@ public class MessageAdapater extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, final MyAdapater$ViewHolder holder, final int position) {
-        if (holder instanceof MessageAdapater$ItemHolder) {
-            final MessageAdapater$ItemHolder itemHolder = (MessageAdapater$ItemHolder) holder;
+    public void viewDeal(View view, final MyAdapater.ViewHolder holder, final int position) {
+        if (holder instanceof MessageAdapater.ItemHolder) {
+            final MessageAdapater.ItemHolder itemHolder = (MessageAdapater.ItemHolder) holder;
             if (data.get(position) instanceof Message) {
                 final Message message = (Message) data.get(position);
 
@@ -99,7 +104,7 @@ public class MessageAdapater extends MyAdapater {
                                 itemHolder.message.setTextColor(getContext().getResources().getColor(2131296406));
                                 // Each shared object is cloned before it is set up. If any clone
                                 // throws, no request is sent.
-                                BaseVolley$Token token = AppConfig.getToken().clone();
+                                BaseVolley.Token token = AppConfig.getToken().clone();
                                 token.setValue(currentUser.getToken());
 
                                 BaseVolley postVolley = AppConfig.getPostVolley().clone();
@@ -114,7 +119,7 @@ public class MessageAdapater extends MyAdapater {
                                 postVolley.setResponseCls(String.class);
                                 postVolley.setRequest(notification);
                                 postVolley.setResponseType(1);
-                                postVolley.setResponseCallBack(new BaseVolley$ResponseCallBack() {
+                                postVolley.setResponseCallBack(new BaseVolley.ResponseCallBack() {
                                     @Override
                                     public void onLoading() {
 
@@ -150,8 +155,26 @@ public class MessageAdapater extends MyAdapater {
     }
 
     @Override
-    public MyAdapater$ViewHolder getViewHolder(View convertView) {
-        return new MessageAdapater$ItemHolder(convertView);
+    public MyAdapater.ViewHolder getViewHolder(View convertView) {
+        return new MessageAdapater.ItemHolder(convertView);
     }
 
+    /**
+     * Row views for MessageAdapater. Fields are package-private so the injector in this package can
+     * assign them.
+     */
+    static class ItemHolder extends MyAdapater.ViewHolder {
+        @InjectView(R.id.time)
+        TextView time;
+        @InjectView(R.id.checkItem)
+        ImageButton checkItem;
+        @InjectView(R.id.rightArea)
+        LinearLayout rightArea;
+        @InjectView(R.id.message)
+        TextView message;
+
+        public ItemHolder(View view) {
+            super(view);
+        }
+    }
 }

@@ -10,7 +10,7 @@ import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
  * page and limit are captured per request, so the reply is stored and read back for the page that
  * was asked for.
  */
-class ActivitiesResponseCallBack implements BaseVolley.ResponseCallBack<Activities[]> {
+class ActivitiesResponseCallBack implements BaseVolley.ResponseCallBack {
 
 
     final ActivitiesFragment fragment;

@@ -10,6 +10,7 @@ import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "IMAGE".
@@ -183,7 +184,7 @@ public class ImageDao extends AbstractDao<Image, Long> {
                 QueryBuilder<Image> queryBuilder = queryBuilder();
                 // eq(null) only reserves a parameter slot; setParameter(0, ...) fills it on each
                 // call.
-                queryBuilder.where(ImageDao$Properties.AdversiteId.eq(null));
+                queryBuilder.where(ImageDao.Properties.AdversiteId.eq(null));
                 adversite_MyImagesQuery = queryBuilder.build();
             }
         }
@@ -200,7 +201,7 @@ public class ImageDao extends AbstractDao<Image, Long> {
         synchronized (this) {
             if (product_MyImagesQuery == null) {
                 QueryBuilder<Image> queryBuilder = queryBuilder();
-                queryBuilder.where(ImageDao$Properties.ProductId.eq(null));
+                queryBuilder.where(ImageDao.Properties.ProductId.eq(null));
                 product_MyImagesQuery = queryBuilder.build();
             }
         }
@@ -215,7 +216,7 @@ public class ImageDao extends AbstractDao<Image, Long> {
         synchronized (this) {
             if (jianpianyi_MyImagesQuery == null) {
                 QueryBuilder<Image> queryBuilder = queryBuilder();
-                queryBuilder.where(ImageDao$Properties.JianpianyiId.eq(null));
+                queryBuilder.where(ImageDao.Properties.JianpianyiId.eq(null));
                 jianpianyi_MyImagesQuery = queryBuilder.build();
             }
         }
@@ -230,7 +231,7 @@ public class ImageDao extends AbstractDao<Image, Long> {
         synchronized (this) {
             if (comment_MyImagesQuery == null) {
                 QueryBuilder<Image> queryBuilder = queryBuilder();
-                queryBuilder.where(ImageDao$Properties.CommentId.eq(null));
+                queryBuilder.where(ImageDao.Properties.CommentId.eq(null));
                 comment_MyImagesQuery = queryBuilder.build();
             }
         }
@@ -239,4 +240,28 @@ public class ImageDao extends AbstractDao<Image, Long> {
         return query.list();
     }
 
+    /**
+     * Properties of entity Image.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+    */
+    public static class Properties {
+    	/**
+    	 * Ordinals 0 to 9 must match the column order in ImageDao.createTable and the cursor offsets
+    	 * in readEntity.
+    	 */
+    	public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    	public final static Property Update_at = new Property(1, Long.class, "update_at", false, "UPDATE_AT");
+    	public final static Property Create_at = new Property(2, Long.class, "create_at", false, "CREATE_AT");
+    	public final static Property Original_url = new Property(3, String.class, "original_url", false, "ORIGINAL_URL");
+    	public final static Property Medium_url = new Property(4, String.class, "medium_url", false, "MEDIUM_URL");
+    	public final static Property Thumb_url = new Property(5, String.class, "thumb_url", false, "THUMB_URL");
+    	/**
+    	 * The parent ids use long.class rather than Long.class. This matches their NOT NULL columns
+    	 * and the unchecked cursor reads.
+    	 */
+    	public final static Property AdversiteId = new Property(6, long.class, "adversiteId", false, "ADVERSITE_ID");
+    	public final static Property ProductId = new Property(7, long.class, "productId", false, "PRODUCT_ID");
+    	public final static Property JianpianyiId = new Property(8, long.class, "jianpianyiId", false, "JIANPIANYI_ID");
+    	public final static Property CommentId = new Property(9, long.class, "commentId", false, "COMMENT_ID");
+    }
 }

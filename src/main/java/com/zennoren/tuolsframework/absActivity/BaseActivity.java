@@ -116,7 +116,7 @@ public abstract class BaseActivity extends ActionBarActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         myApplication=CommonApplication.getInstance();
 
@@ -235,7 +235,7 @@ public abstract class BaseActivity extends ActionBarActivity {
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         String umengTag=getUmengTag();
         // Without a tag only page tracking is skipped; the session calls below still run.
@@ -252,7 +252,7 @@ public abstract class BaseActivity extends ActionBarActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if(loadingDialog!=null){
             loadingDialog.dismiss();
@@ -269,7 +269,7 @@ public abstract class BaseActivity extends ActionBarActivity {
 
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         String umengTag=getUmengTag();
         if(!TextUtils.isEmpty(umengTag)){
@@ -343,7 +343,7 @@ public abstract class BaseActivity extends ActionBarActivity {
         }
     }
 
-    public abstract String getUmengTag();
+    protected abstract String getUmengTag();
     public abstract int getMyLayoutResource();
     public abstract void onWebSuccess(Object result);
     public abstract void onWebFailed(MyVolleyEvent e);

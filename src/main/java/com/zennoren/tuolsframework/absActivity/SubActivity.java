@@ -12,7 +12,7 @@ import com.zennoren.tuolsframework.R;
 public abstract class SubActivity extends SubBaseActivity {
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout must have a toolbar containing top_left_bt, otherwise this throws
 		// NullPointerException.

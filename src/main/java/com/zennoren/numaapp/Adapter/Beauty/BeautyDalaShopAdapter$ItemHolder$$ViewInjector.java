@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.cengalabs.flatui.views.FlatButton;
 import com.zennoren.numaapp.R;
@@ -16,7 +16,7 @@ public class BeautyDalaShopAdapter$ItemHolder$$ViewInjector {
    * every id here must exist in the row layout. Each cast must match the field's declared view
    * type.
    */
-  public static void inject(ButterKnife$Finder finder, final BeautyDalaShopAdapter$ItemHolder target, Object source) {
+  public static void inject(ButterKnife.Finder finder, final BeautyDalaShopAdapter.ItemHolder target, Object source) {
     target.image = (ImageView) finder.findRequiredView(source, R.id.item_image_iv, "field 'image'");
     target.star1 = (ImageView) finder.findRequiredView(source, R.id.item_star_1_iv, "field 'star1'");
     target.star2 = (ImageView) finder.findRequiredView(source, R.id.item_star_2_iv, "field 'star2'");
@@ -48,7 +48,7 @@ public class BeautyDalaShopAdapter$ItemHolder$$ViewInjector {
    * Nulls every bound field so the holder no longer references the views. A field added to inject
    * must also be cleared here.
    */
-  public static void reset(BeautyDalaShopAdapter$ItemHolder target) {
+  public static void reset(BeautyDalaShopAdapter.ItemHolder target) {
     target.image = null;
     target.star1 = null;
     target.star2 = null;

@@ -11,7 +11,7 @@ import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
  * Holds the page and limit of one request, so the response is stored in the same range that is
  * then read back.
  */
-class CommentsFragmentCallback implements BaseVolley.ResponseCallBack<Comment[]> {
+class CommentsFragmentCallback implements BaseVolley.ResponseCallBack {
     final CommentsFragment outerFragment;
     final int page;
     final int limit;

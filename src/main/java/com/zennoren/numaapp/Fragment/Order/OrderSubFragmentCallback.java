@@ -13,7 +13,7 @@ import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
  * Holds the page and limit of one request, so the response rewrites exactly the range that
  * loadOrders reads back.
  */
-class OrderSubFragmentCallback implements BaseVolley.ResponseCallBack<MyOrder[]> {
+class OrderSubFragmentCallback implements BaseVolley.ResponseCallBack {
     final OrderSubFragment outerFragment;
     final int page;
     final int limit;

@@ -21,7 +21,7 @@ public abstract class ImagePagerActivity extends SubActivity {
 
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
-	abstract public void onPageChange(int position);
+	abstract protected void onPageChange(int position);
 
 
 

@@ -13,7 +13,7 @@ public class DbDaoGenerator {
     /**
      * Standalone entry point; the output path is resolved against the current working directory.
      */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         Schema schema = new Schema(1, "com.xxx.xxx.models.gen");
         addBrandEntity(schema);
         DaoGenerator generator = new DaoGenerator();
