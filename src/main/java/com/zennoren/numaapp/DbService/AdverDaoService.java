@@ -28,11 +28,14 @@ public class AdverDaoService extends AbsDbService<Adversite, AdversiteDao> {
     }
 
     /**
-     * Replaces the stored adverts the condition selects (one position) with this one. Its image
-     * becomes MyImage and its images are linked to it as MyImages.
+     * Replaces the stored adverts the condition selects (one position), with their linked images,
+     * by this one. Its image becomes MyImage and its images are linked to it as MyImages.
      */
     public void updateAdver(Adversite adversite, WhereCondition cond) {
-        deleteAll(cond);
+        for (Adversite old : queryBuild(cond)) {
+            ImageDaoService.getInstance(appContext).delete(old.getMyImages());
+            delete(old);
+        }
         List<Image> images = new ArrayList<>();
         if (adversite.getImage() != null) {
             adversite.setMyImage(adversite.getImage());
