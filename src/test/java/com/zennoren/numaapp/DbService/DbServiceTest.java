@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.Model.Adversite;
 import com.zennoren.tuolsframework.Model.AdversiteDao;
+import com.zennoren.tuolsframework.Model.DaoMaster;
+import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.MyOrderDao;
 import com.zennoren.tuolsframework.Model.Product;
@@ -15,6 +17,7 @@ import com.zennoren.tuolsframework.Model.ShopDao;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +47,15 @@ public class DbServiceTest {
     /** Reads what was stored, not the objects the session still holds. */
     private void forget() {
         CommonApplication.getDaoSession(context).clear();
+    }
+
+    /** The session (and its database) lives as long as the JVM: leave it empty for other tests. */
+    @After
+    public void emptyDatabase() {
+        DaoSession session = CommonApplication.getDaoSession(context);
+        DaoMaster.dropAllTables(session.getDatabase(), true);
+        DaoMaster.createAllTables(session.getDatabase(), false);
+        session.clear();
     }
 
     @Test
