@@ -10,6 +10,8 @@ import com.andware.volley.toolbox.GsonRequest;
 import com.andware.volley.toolbox.SubStringRequest;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Static helpers that build a Volley request, apply addParams, enqueue it and return it already
  * queued. Handler variants send what=1 with the response or what=0 with the VolleyError as obj.
@@ -114,6 +116,7 @@ public class MyVolley extends MyVolleyBase {
                 myVolleyEvent.set_error(error);
                 myVolleyEvent.setPosition(position);
                 myVolleyEvent.setStatus(0);
+                EventBus.getDefault().post(myVolleyEvent);
             }
         });
         addParams(request);
@@ -141,6 +144,7 @@ public class MyVolley extends MyVolleyBase {
                 myVolleyEvent.set_error(error);
                 myVolleyEvent.setPosition(position);
                 myVolleyEvent.setStatus(0);
+                EventBus.getDefault().post(myVolleyEvent);
             }
         });
         addParams(request);
@@ -318,6 +322,7 @@ public class MyVolley extends MyVolleyBase {
                 myVolleyEvent.set_error(error);
                 myVolleyEvent.setPosition(position);
                 myVolleyEvent.setStatus(0);
+                EventBus.getDefault().post(myVolleyEvent);
             }
         });
         addParams(request);
@@ -349,6 +354,7 @@ public class MyVolley extends MyVolleyBase {
                 myVolleyEvent.set_error(error);
                 myVolleyEvent.setPosition(position);
                 myVolleyEvent.setStatus(0);
+                EventBus.getDefault().post(myVolleyEvent);
             }
         });
         addParams(request);
@@ -411,6 +417,7 @@ public class MyVolley extends MyVolleyBase {
                 myVolleyEvent.set_error(error);
                 myVolleyEvent.setPosition(position);
                 myVolleyEvent.setStatus(0);
+                EventBus.getDefault().post(myVolleyEvent);
             }
         });
         addParams(request);
