@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.android.volley.Request.Method;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.andware.volley.Request;
 import com.andware.volley.Response;
 import com.andware.volley.VolleyError;
@@ -37,11 +39,12 @@ public class MyVolleyBase {
     };
 
     /**
-     * 首次创建时建立请求队列
+     * 首次创建时建立请求队列(HttpURLConnection，不缓存)
      */
     public MyVolleyBase(Context context) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
     }
 
