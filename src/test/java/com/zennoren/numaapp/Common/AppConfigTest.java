@@ -8,6 +8,7 @@ import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Model.ErrorModel;
 import com.zennoren.numaapp.Model.Pay;
 import com.zennoren.numaapp.Model.YuE;
+import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.volleyFramework.BaseApi;
 import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
@@ -150,5 +151,38 @@ public class AppConfigTest {
         backend.idleUntil(() -> !result.isEmpty());
         assertEquals("money not enough", new Gson().fromJson(((VolleyError) result.get(0)).getMessage(), ErrorModel.class).getError());
         assertNull(((VolleyError) result.get(0)).getCause().getMessage());
+    }
+
+    /** OrderSubFragment's request (#21): the user's orders of one status, a page at a time. */
+    @Test
+    public void ordersComeFilteredByStatusAndPaged() throws Exception {
+        login("13800000001", "123456");
+        BaseVolley.Token token = AppConfig.getToken().clone();
+        token.setValue(((User) result.get(1)).getToken());
+        HashMap<String, String> params = new HashMap<>();
+        params.put("status", "unpaid");
+        params.put("longitude", "1");
+        params.put("latitude", "1");
+        params.put("per_page", "1");
+        String[] orderNos = new String[3];
+        for (int page = 1; page <= 3; page++) {
+            params.put("page", String.valueOf(page));
+            BaseApi api = AppConfig.getOrderApi().clone();
+            api.addParams(params);
+            BaseVolley volley = AppConfig.getGetVolley().clone();
+            volley.setToken(token);
+            volley.setResponseCls(MyOrder[].class);
+            volley.setUrl(api.getUrl());
+            volley.setResponseCallBack(callBack());
+            result.clear();
+            volley.doVolley();
+            backend.idleUntil(() -> !result.isEmpty());
+            MyOrder[] orders = (MyOrder[]) result.get(1);
+            orderNos[page - 1] = orders.length == 0 ? null : orders[0].getOrder_no() + " " + orders[0].getStatus()
+                    + " " + orders[0].getBusinessman().getName() + " " + orders[0].getProduct().getName();
+        }
+        assertEquals("NO20240005 unpaid 车之美汽车美容 精致洗车(商务车)", orderNos[0]);
+        assertEquals("NO20240001 unpaid 寿光洁车坊 标准洗车(轿车)", orderNos[1]);
+        assertNull(orderNos[2]);
     }
 }
