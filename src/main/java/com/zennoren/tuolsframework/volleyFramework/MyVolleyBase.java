@@ -43,7 +43,15 @@ public class MyVolleyBase {
      */
     public MyVolleyBase(Context context) {
         if (requestQueue == null) {
-            requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack())) {
+                // 页面未附着时tag为null(PullBaseFragment)，无可取消
+                @Override
+                public void cancelAll(Object tag) {
+                    if (tag != null) {
+                        super.cancelAll(tag);
+                    }
+                }
+            };
             requestQueue.start();
         }
     }
