@@ -2237,6 +2237,7 @@ public final class R {
         public static final int head_cut = 0x7f0400cc;
         public static final int my_image_pager = 0x7f0400cd;
         public static final int pull_refresh_frame = 0x7f0400ce;
+        public static final int dialog_continue = 0x7f0400cf;
     }
 
     public static final class drawable {

@@ -1,0 +1,69 @@
+package com.zennoren.tuolsframework;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 框架的Application：单例、图片加载器、请求队列、首次启动标记和一组流程页面的栈
+ */
+public class CommonApplication extends Application {
+
+    private static CommonApplication instance;
+
+    private final List<Activity> activityStick = new ArrayList<Activity>();
+
+    public static CommonApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+    }
+
+    /**
+     * 是否第一次启动，只有第一次返回true
+     */
+    public boolean firstStartAPP() {
+        SharedPreferences preferences = getSharedPreferences("CommonApplication", MODE_PRIVATE);
+        boolean first = preferences.getBoolean("firstStart", true);
+        if (first) {
+            preferences.edit().putBoolean("firstStart", false).apply();
+        }
+        return first;
+    }
+
+    public void redirectTo(Class<?> cls) {
+        Intent intent = new Intent(this, cls);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    public void cancelAll(Object tag) {
+    }
+
+    public void addActivityToStick(Activity activity) {
+        activityStick.add(activity);
+    }
+
+    public void resumeActivityStick() {
+        activityStick.clear();
+    }
+
+    public void finishAllStack() {
+        for (Activity activity : activityStick) {
+            activity.finish();
+        }
+        activityStick.clear();
+    }
+}
