@@ -2,23 +2,43 @@ package com.zennoren.tuolsframework;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.zennoren.tuolsframework.Model.DaoMaster;
+import com.zennoren.tuolsframework.Model.DaoSession;
+import com.zennoren.tuolsframework.SQLiteORM.DbMigrateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 框架的Application：单例、图片加载器、请求队列、首次启动标记和一组流程页面的栈
+ * 框架的Application：单例、图片加载器、请求队列、数据库会话、首次启动标记和一组流程页面的栈
  */
 public class CommonApplication extends Application {
+
+    private static final String DB_NAME = "numaapp-db";
+
+    private static DaoSession daoSession;
 
     private static CommonApplication instance;
 
     private final List<Activity> activityStick = new ArrayList<Activity>();
+
+    /**
+     * The one session of the app, over the database that DbMigrateHelper opens; built on the first
+     * call.
+     */
+    public static DaoSession getDaoSession(Context context) {
+        if (daoSession == null) {
+            DaoMaster daoMaster = new DaoMaster(new DbMigrateHelper(context, DB_NAME, null).getWritableDatabase());
+            daoSession = daoMaster.newSession();
+        }
+        return daoSession;
+    }
 
     public static CommonApplication getInstance() {
         return instance;
