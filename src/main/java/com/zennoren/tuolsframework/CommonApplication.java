@@ -11,6 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zennoren.tuolsframework.Model.DaoMaster;
 import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.SQLiteORM.DbMigrateHelper;
+import com.zennoren.tuolsframework.volleyFramework.MyVolley;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class CommonApplication extends Application {
         super.onCreate();
         instance = this;
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        new MyVolley(this);
     }
 
     /**
@@ -69,7 +71,11 @@ public class CommonApplication extends Application {
         startActivity(intent);
     }
 
+    /**
+     * 取消以tag标记的请求
+     */
     public void cancelAll(Object tag) {
+        MyVolley.getRequestQueue().cancelAll(tag);
     }
 
     public void addActivityToStick(Activity activity) {
