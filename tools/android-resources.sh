@@ -32,7 +32,8 @@ for aar in "$T"/test-aars/*.aar; do
     unzip -qo "$T/test.jar" -d "$T/test-classes"
 done
 rm -f "$T/test.jar"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
+# The tests' assets (a database that DataBaseUtils copies) go into the package Robolectric reads.
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" -A src/test/assets \
     -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" -J "$T/generated-sources/r" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # The tree has its own com.zennoren.numaapp.Manifest and R$raw (a library's raw files are its own R's).

@@ -107,6 +107,12 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
                 }
             }
         });
+        adapter.setiMyItemSelectListener(new MyAbsAdapter.IMyItemSelectListener() {
+            @Override
+            public void onItemClieck(View view, int position) {
+                onItemClick(view, position);
+            }
+        });
     }
 
     @Override

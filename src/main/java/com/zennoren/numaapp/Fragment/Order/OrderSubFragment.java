@@ -193,13 +193,13 @@ public class OrderSubFragment extends TabListBaseFragment {
                     params.put("status", statusType);
                 }
                 if (((MyApplication) MyApplication.getInstance()).getLonlat() != null) {
-                    // bd_encrypt takes latitude first and longitude second. Its result holds
-                    // longitude at index 0 and latitude at index 1.
+                    // bd_encrypt takes latitude first and longitude second, and returns them in
+                    // the same order: latitude at index 0, longitude at index 1.
                     double[] lonlat = LocationTools.bd_encrypt(((MyApplication) MyApplication.getInstance())
                             .getLonlat().getLatitude(), ((MyApplication) MyApplication.getInstance
                             ()).getLonlat().getLongitude());
-                    params.put("longitude", String.valueOf(lonlat[0]));
-                    params.put("latitude", String.valueOf(lonlat[1]));
+                    params.put("longitude", String.valueOf(lonlat[1]));
+                    params.put("latitude", String.valueOf(lonlat[0]));
                 } else {
                     // Without a known location, "1" is sent for both coordinates.
                     params.put("longitude", "1");

@@ -194,7 +194,7 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-	    ImageHomeFragmentActivity.addListener(this);
+	    ImageHomeFragmentActivity.removeListener(this);
     }
 
     @Override

@@ -1,0 +1,129 @@
+package com.zennoren.tuolsframework.fragment;
+
+import android.os.Handler;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import android.app.Application;
+import com.zennoren.tuolsframework.R;
+import com.zennoren.tuolsframework.myAdapter.MyAbsAdapter;
+import com.zennoren.tuolsframework.myAdapter.MyAdapater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PullBaseFragmentTest {
+
+    /** A list of 3 pages of 5 rows; each page's reply arrives on the main looper after the request. */
+    public static class PagedList extends PullBaseFragment<String> {
+        final List<String> rows = new ArrayList<String>();
+        final List<Integer> requested = new ArrayList<Integer>();
+        MyAdapater adapter;
+
+        @Override
+        public void loadOnWeb(final int page, final int limit) {
+            requested.add(page);
+            new Handler().post(new Runnable() {
+                @Override
+                public void run() {
+                    List<String> reply = new ArrayList<String>();
+                    for (int i = 1; i <= limit; i++) {
+                        reply.add("row " + ((page - 1) * limit + i));
+                    }
+                    onWebSuccess(reply);
+                }
+            });
+        }
+
+        @Override
+        public void onWebLoading(List<String> data, Object obj) {
+            setPageTotal(3);
+            data.addAll((List<String>) obj);
+        }
+
+        @Override
+        public int getProgressLoading() {
+            return R.id.progressBar;
+        }
+
+        @Override
+        public List getListData() {
+            return rows;
+        }
+
+        @Override
+        public MyAbsAdapter getAdapter() {
+            adapter = new MyAdapater(getActivity(), rows) {
+                @Override
+                public int getLayoutID() {
+                    return android.R.layout.simple_list_item_1;
+                }
+
+                @Override
+                public void viewDeal(View convertView, ViewHolder holder, int position) {
+                    ((TextView) convertView).setText((String) data.get(position));
+                }
+
+                @Override
+                public ViewHolder getViewHolder(View itemView) {
+                    return new ViewHolder(itemView);
+                }
+            };
+            return adapter;
+        }
+
+        @Override
+        public void onItemClick(View mView, int id) {
+        }
+
+        @Override
+        public int getRefreshFragmentId() {
+            return 0;
+        }
+    }
+
+    @Test
+    public void loadsTheFirstPageItselfAndTheNextPagesOnPullUpUpToThePageTotal() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedList list = new PagedList();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        View progress = list.getView().findViewById(R.id.progressBar);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        shadowOf(activity.getMainLooper()).idle();
+
+        ListView listView = (ListView) list.getActualListView();
+        assertEquals(5, list.adapter.getCount());
+        assertEquals(View.GONE, progress.getVisibility());
+        listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        listView.layout(0, 0, 480, 800);
+        assertEquals("row 1", ((TextView) listView.getChildAt(listView.getHeaderViewsCount())).getText().toString());
+
+        for (int pull = 0; pull < 3; pull++) {
+            list.onPullUpToRefresh(list.getPullToRefreshListView());
+            shadowOf(activity.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList(1, 2, 3), list.requested);
+        assertEquals(15, list.adapter.getCount());
+        assertEquals("row 15", list.rows.get(14));
+
+        list.onPullDownToRefresh(list.getPullToRefreshListView());
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1, 2, 3, 1), list.requested);
+        assertEquals(Arrays.asList("row 1", "row 2", "row 3", "row 4", "row 5"), list.rows);
+    }
+}
