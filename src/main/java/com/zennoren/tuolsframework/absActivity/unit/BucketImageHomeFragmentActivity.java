@@ -60,10 +60,14 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     }
 
     @Override
+    public int getMyLayoutResource() {
+        return R.layout.activity_home_image_chooser;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VOAFramework.getInstance().addActivityToStack(this);
-        setContentView(R.layout.activity_home_image_chooser);
 
         final TextView rightButton = new TextView(this);
         rightButton.setTextSize(20);
