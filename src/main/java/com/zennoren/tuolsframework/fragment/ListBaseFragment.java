@@ -319,13 +319,13 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
             switch (msg.what) {
                 case 1:
                     refreshing = true;
-                    // Only message 0 is queued here, so the pull header is released after 7000 ms
-                    // even if no reply arrives. The refreshing flag stays true until
-                    // updateComplete clears it.
+                    // Only message 0 is queued here, so the refresh state ends after 7000 ms
+                    // even if no reply arrives (or earlier, when updateComplete clears it).
                     loadHandler.sendMessageDelayed(loadHandler.obtainMessage(0), 7000);
                     break;
-                // Ends only the pull animation; refreshing and the list data are left unchanged.
+                // Ends the pull animation and the refresh state; the list data is left unchanged.
                 case 0:
+                    refreshing = false;
                     pullRefreshListView.onRefreshComplete();
                     break;
             }
