@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import android.app.Application;
+import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.R;
 import com.zennoren.tuolsframework.myAdapter.MyAbsAdapter;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = CommonApplication.class)
 public class PullBaseFragmentTest {
 
     /** A list of 3 pages of 5 rows; each page's reply arrives on the main looper after the request. */
