@@ -36,7 +36,7 @@ public class MyApplication extends CommonApplication{
 		
 	public static final String REGISTER_ACTION = "cn.jpush.android.intent.REGISTRATION";
 	
-	public static final String NOTIFICATION_OPENED_ACTION = "cn.jpush.android.intent._NOTIFICATION_OPENED";
+	public static final String NOTIFICATION_OPENED_ACTION = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 	
 	public Lonlat getLonlat() {
 		return lonlat;
@@ -142,6 +142,7 @@ public class MyApplication extends CommonApplication{
 
                 public void saveLoginUser(Request request, User user) {
                     User savedUser = UserDaoService.getInstance(getApplicationContext()).saveUser(user, request.getToken(), tempUser.getPassword());
+                    currentUser = savedUser;
                     if(!TextUtils.isEmpty(registerId)){
                         savedUser.setRegistration_id(registerId);
                         updateUser(savedUser);
