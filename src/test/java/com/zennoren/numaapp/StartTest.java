@@ -1,0 +1,144 @@
+package com.zennoren.numaapp;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.zennoren.numaapp.Activity.HomeActivity;
+import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.DbService.UserDaoService;
+import com.zennoren.tuolsframework.CommonApplication;
+import com.zennoren.tuolsframework.Model.DaoMaster;
+import com.zennoren.tuolsframework.Model.DaoSession;
+import com.zennoren.tuolsframework.Model.User;
+import com.zennoren.tuolsframework.Model.UserDao;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1-3 and 17: the app's start, staying logged in, a push notification, the web mini-shop tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The session (and its database) lives as long as the JVM: leave it empty for other tests. */
+    @After
+    public void emptyDatabase() {
+        DaoSession session = CommonApplication.getDaoSession(app);
+        DaoMaster.dropAllTables(session.getDatabase(), true);
+        DaoMaster.createAllTables(session.getDatabase(), false);
+        session.clear();
+    }
+
+    /** Starts the launcher activity, lets the splash's 3 s pass and returns where it went. */
+    private Intent startFromLauncher() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartGoesThroughTheIntroPagesAndLaterStartsGoHome() {
+        Intent next = startFromLauncher();
+        assertEquals(LoadingActivity.class.getName(), next.getComponent().getClassName());
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, next).setup().get();
+        View start = loading.findViewById(R.id.startBt);
+        View dots = loading.findViewById(R.id.iconIndicator);
+        ViewPager pager = (ViewPager) loading.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(View.GONE, start.getVisibility());
+
+        pager.setCurrentItem(1);
+        assertEquals(View.GONE, start.getVisibility());
+        pager.setCurrentItem(2);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        assertEquals(View.INVISIBLE, dots.getVisibility());
+        start.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(loading.isFinishing());
+
+        assertEquals(HomeActivity.class.getName(), startFromLauncher().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedUserLogsInAgainAtStartAndSendsThePushRegistrationId() {
+        User stored = new User();
+        stored.setId(1L);
+        stored.setPhone("13800000001");
+        UserDaoService.getInstance(app).saveUser(stored, "expired-token", "123456");
+        // the next start of the app
+        app.onCreate();
+
+        UserDao users = CommonApplication.getDaoSession(app).getUserDao();
+        backend.idleUntil(() -> {
+            CommonApplication.getDaoSession(app).clear();
+            User user = users.load(1L);
+            return user.getToken() != null && !user.getToken().equals("expired-token");
+        });
+        User loggedIn = users.load(1L);
+        assertEquals("小王", loggedIn.getNickname());
+        assertTrue(loggedIn.getIsCurrent());
+
+        app.sendBroadcast(new Intent(MyApplication.REGISTER_ACTION).putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-0042"));
+        // the stand-in's reply to the PUT (with the new token) is what the database then holds
+        backend.idleUntil(() -> {
+            CommonApplication.getDaoSession(app).clear();
+            return "reg-0042".equals(users.load(1L).getRegistration_id());
+        });
+        assertEquals(loggedIn.getToken(), users.load(1L).getToken());
+        assertEquals("reg-0042", JPushInterface.getRegistrationID(app));
+    }
+
+    @Test
+    public void openedNotificationOpensHomeWithItsExtras() {
+        app.sendBroadcast(new Intent(MyApplication.NOTIFICATION_OPENED_ACTION)
+                .putExtra(JPushInterface.EXTRA_MSG_ID, "msg-7")
+                .putExtra("cn.jpush.android.ALERT", "洗车优惠"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, opened).setup().get();
+        assertEquals("msg-7", home.getIntent().getStringExtra(JPushInterface.EXTRA_MSG_ID));
+        assertEquals("洗车优惠", home.getIntent().getStringExtra("cn.jpush.android.ALERT"));
+    }
+
+    @Test
+    public void webShopTabLoadsItsPage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // what a tap on the tab does (Robolectric's TabHost keeps the indicators out of the TabWidget)
+        home.getTabHost().setCurrentTab(home.getTitles().indexOf("小卖铺"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView web = (WebView) home.findViewById(R.id.web);
+        assertNotEquals(View.GONE, web.getVisibility());
+        assertEquals("http://shop.example/mshop/100000000#shopContainer", shadowOf(web).getLastLoadedUrl());
+    }
+}
