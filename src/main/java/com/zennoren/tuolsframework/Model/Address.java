@@ -15,6 +15,7 @@ import com.zennoren.tuolsframework.BaseModel;
 public class Address extends BaseModel  implements java.io.Serializable {
 
     private Long id;
+    private String detail;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -33,6 +34,11 @@ public class Address extends BaseModel  implements java.io.Serializable {
         this.id = id;
     }
 
+    public Address(Long id, String detail) {
+        this.id = id;
+        this.detail = detail;
+    }
+
     /** called by internal mechanisms, do not call yourself. */
     public void __setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
@@ -45,6 +51,14 @@ public class Address extends BaseModel  implements java.io.Serializable {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String detail) {
+        this.detail = detail;
     }
 
     /** Convenient call for {@link AbstractDao#delete(Object)}. Entity must attached to an entity context. */

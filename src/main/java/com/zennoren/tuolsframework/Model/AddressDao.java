@@ -24,6 +24,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
     */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Detail = new Property(1, String.class, "detail", false, "DETAIL");
     };
 
     private DaoSession daoSession;
@@ -42,7 +43,8 @@ public class AddressDao extends AbstractDao<Address, Long> {
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'ADDRESS' (" + //
-                "'_id' INTEGER PRIMARY KEY UNIQUE );"); // 0: id
+                "'_id' INTEGER PRIMARY KEY UNIQUE ," + // 0: id
+                "'DETAIL' TEXT);"); // 1: detail
     }
 
     /** Drops the underlying database table. */
@@ -59,6 +61,11 @@ public class AddressDao extends AbstractDao<Address, Long> {
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+ 
+        String detail = entity.getDetail();
+        if (detail != null) {
+            stmt.bindString(2, detail);
         }
     }
 
@@ -78,7 +85,8 @@ public class AddressDao extends AbstractDao<Address, Long> {
     @Override
     public Address readEntity(Cursor cursor, int offset) {
         Address entity = new Address( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // detail
         );
         return entity;
     }
@@ -87,6 +95,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
     @Override
     public void readEntity(Cursor cursor, Address entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDetail(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     /** @inheritdoc */
