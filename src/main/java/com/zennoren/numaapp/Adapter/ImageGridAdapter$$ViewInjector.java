@@ -3,6 +3,7 @@ package com.zennoren.numaapp.Adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 /**

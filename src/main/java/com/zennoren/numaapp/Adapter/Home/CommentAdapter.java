@@ -62,7 +62,7 @@ public class CommentAdapter extends MyPositionAdapater {
                 //头像昵称
                 User user = UserDaoService.getInstance(getContext()).query(UserDao.Properties.Id.eq(comment.getUserId()));
                 if (user != null) {
-                    Image image = ImageDaoService.getInstance(getContext()).query(UserDao.Properties.Id.eq(user.getAvatarId()));
+                    Image image = ImageDaoService.getInstance(getContext()).query(ImageDao.Properties.Id.eq(user.getAvatarId()));
                     if (image != null && !TextUtils.isEmpty(image.getThumb_url())) {
                         // 加载图片
                         ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.avatar, MyApplication.imgOptions);
