@@ -175,7 +175,7 @@ public class ShopDetailActivity extends SubActivity {
             distance.setText(Utils.distanceFormat(shop.getDistance()) + "m");
         }
         if (shop.getMyAddress() != null) {
-            ((TextView) findViewById(R.id.shop_address)).setText("地址:" + shop.getMyAddress().getDetail());
+            ((TextView) findViewById(R.id.shop_address)).setText("地址:" + shop.getMyAddress().getAddress());
         }
         ((TextView) findViewById(R.id.shop_phone)).setText("电话:" + shop.getPhone());
         ((TextView) findViewById(R.id.shop_detail)).setText(shop.getDetail());

@@ -15,7 +15,7 @@ import com.zennoren.tuolsframework.BaseModel;
 public class Address extends BaseModel  implements java.io.Serializable {
 
     private Long id;
-    private String detail;
+    private String address;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -34,9 +34,9 @@ public class Address extends BaseModel  implements java.io.Serializable {
         this.id = id;
     }
 
-    public Address(Long id, String detail) {
+    public Address(Long id, String address) {
         this.id = id;
-        this.detail = detail;
+        this.address = address;
     }
 
     /** called by internal mechanisms, do not call yourself. */
@@ -53,12 +53,12 @@ public class Address extends BaseModel  implements java.io.Serializable {
         this.id = id;
     }
 
-    public String getDetail() {
-        return detail;
+    public String getAddress() {
+        return address;
     }
 
-    public void setDetail(String detail) {
-        this.detail = detail;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     /** Convenient call for {@link AbstractDao#delete(Object)}. Entity must attached to an entity context. */

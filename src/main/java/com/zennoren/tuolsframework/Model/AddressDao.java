@@ -24,7 +24,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
     */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Detail = new Property(1, String.class, "detail", false, "DETAIL");
+        public final static Property Address = new Property(1, String.class, "address", false, "ADDRESS");
     };
 
     private DaoSession daoSession;
@@ -44,7 +44,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "'ADDRESS' (" + //
                 "'_id' INTEGER PRIMARY KEY UNIQUE ," + // 0: id
-                "'DETAIL' TEXT);"); // 1: detail
+                "'ADDRESS' TEXT);"); // 1: address
     }
 
     /** Drops the underlying database table. */
@@ -63,9 +63,9 @@ public class AddressDao extends AbstractDao<Address, Long> {
             stmt.bindLong(1, id);
         }
  
-        String detail = entity.getDetail();
-        if (detail != null) {
-            stmt.bindString(2, detail);
+        String address = entity.getAddress();
+        if (address != null) {
+            stmt.bindString(2, address);
         }
     }
 
@@ -86,7 +86,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
     public Address readEntity(Cursor cursor, int offset) {
         Address entity = new Address( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // detail
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // address
         );
         return entity;
     }
@@ -95,7 +95,7 @@ public class AddressDao extends AbstractDao<Address, Long> {
     @Override
     public void readEntity(Cursor cursor, Address entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setDetail(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setAddress(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     /** @inheritdoc */
