@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +33,46 @@ class Orders implements BackendServer.Area {
                 result.add(order(server, order, user, call));
             }
             return result;
+        });
+        // {businessman_id, product_id | jianpianyi_id}: an unpaid order at the price the shop asks now
+        server.route("POST", "/orders.json", call -> {
+            JsonObject user = server.user(call);
+            JsonObject shop = server.find("shops", "id", String.valueOf(call.field("businessman_id")));
+            if (shop == null) {
+                throw new BackendServer.Fail(404, "shop not exist");
+            }
+            long id = server.nextId("orders");
+            JsonObject order = new JsonObject();
+            order.addProperty("id", id);
+            order.addProperty("order_no", "NO" + System.currentTimeMillis() + id);
+            order.add("user_id", user.get("id"));
+            order.add("businessman_id", shop.get("id"));
+            double price;
+            if (call.field("jianpianyi_id") != null) {
+                JsonObject deal = own(shop, "jianpianyis", call.field("jianpianyi_id"));
+                if (deal == null || deal.get("expired").getAsInt() != 0 || deal.get("amount").getAsInt() <= 0) {
+                    throw new BackendServer.Fail(422, "jianpianyi not available");
+                }
+                price = deal.get("price").getAsDouble();
+                deal.addProperty("amount", deal.get("amount").getAsInt() - 1);
+                order.add("jianpianyi_id", deal.get("id"));
+                order.addProperty("type", "JianpianyiOrder");
+            } else {
+                JsonObject product = own(shop, "products", String.valueOf(call.field("product_id")));
+                if (product == null) {
+                    throw new BackendServer.Fail(404, "product not exist");
+                }
+                // wash products follow the shop's wash_busy, all others its busy
+                String busy = product.get("type").getAsString().equals("WashProduct") ? "wash_busy" : "busy";
+                price = product.get(shop.get(busy).getAsInt() == 1 ? "busy_price" : "idle_price").getAsDouble();
+                order.add("product_id", product.get("id"));
+                order.addProperty("type", "ProductOrder");
+            }
+            order.addProperty("price", new BigDecimal(String.valueOf(price)).stripTrailingZeros().toPlainString());
+            order.addProperty("status", "unpaid");
+            order.addProperty("create_at", System.currentTimeMillis() / 1000);
+            server.list("orders").add(order);
+            return order(server, order, user, call);
         });
         // {order_no, balance_or_direct, channel?, when_balance_not_enough?}
         server.route("POST", "/pays.json", call -> {
@@ -121,6 +162,16 @@ class Orders implements BackendServer.Area {
             result.add("jianpianyi", item(shop, "jianpianyis", order.get("jianpianyi_id")));
         }
         return result;
+    }
+
+    /** The shop's own product or deal with that id (the stored one, not a copy), or null. */
+    private static JsonObject own(JsonObject shop, String list, String id) {
+        for (JsonElement item : shop.getAsJsonArray(list)) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return item.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject item(JsonObject shop, String list, JsonElement id) {

@@ -133,7 +133,7 @@ public class ShopDetailActivity extends SubActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), QrCodeActivity.class);
                 intent.putExtra("title", shop.getName());
-                intent.putExtra("qrCode", "/qrcodes/" + shop.getId() + ".png");
+                intent.putExtra("qrCode", "/images/qrcode/" + shop.getId() + ".png");
                 startActivity(intent);
             }
         });
