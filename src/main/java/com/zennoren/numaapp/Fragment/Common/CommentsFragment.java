@@ -72,10 +72,10 @@ public class CommentsFragment extends ListBaseFragment {
         // Shows the stored comments for the current page from the database right away, without
         // waiting for the network. arg1 carries the page and arg2 the limit.
         handler.obtainMessage(0, getPage(), getLimit()).sendToTarget();
-        // The refresh runs only on the first creation, so coming back to this fragment keeps the
+        // The web load runs only on the first creation, so coming back to this fragment keeps the
         // list it already has.
         if (firstLoad) {
-            refreshData();
+            loadOnWeb(getPage(), getLimit());
             firstLoad = false;
         }
     }
