@@ -71,6 +71,8 @@ class Orders implements BackendServer.Area {
             JsonObject reply = new JsonObject();
             reply.add("money", vip.get("money"));
             reply.add("gift_money", vip.get("gift_money"));
+            // the shop's QR code image, shown on the member-shops tab
+            reply.addProperty("qr_code", "/images/qrcode/" + vip.get("businessman_id").getAsString() + ".png");
             return reply;
         });
         // {businessman_id, price}: a top-up order, only once the balance there is spent

@@ -349,11 +349,11 @@ public class PayActivity extends SubActivity {
                     // "ProductOrder" reposts the Product read from the local database by id. Every
                     // other type reposts the Jianpianyi.
                     if(TextUtils.equals(order.getType(),"ProductOrder")){
-                        Product product = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.Id.eq(order.getProduct().getId()));
+                        Product product = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.Id.eq(PayActivity.this.product.getId()));
                         EventBus.getDefault().postSticky(product);
                     }
                     else{
-                        Jianpianyi jianpianyi = JianPianYiService.getInstance(getContext()).query(JianpianyiDao.Properties.Id.eq(order.getJianpianyi().getId()));
+                        Jianpianyi jianpianyi = JianPianYiService.getInstance(getContext()).query(JianpianyiDao.Properties.Id.eq(PayActivity.this.jianpianyi.getId()));
                         EventBus.getDefault().postSticky(jianpianyi);
                     }
                     EventBus.getDefault().postSticky(shop);
@@ -440,6 +440,12 @@ public class PayActivity extends SubActivity {
                     payType=PayType.NO;
                 yuCheck.setSelected(false);
                 weixinCheck.setSelected(false);
+            }
+        });
+        weixinPayArea.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                weixinCheck.performClick();
             }
         });
         weixinCheck.setOnClickListener(new View.OnClickListener() {
@@ -601,11 +607,11 @@ public class PayActivity extends SubActivity {
                         // object as the parameter.
                         PayActivity.this.order.setStatus("uncompleted");
                         if(TextUtils.equals(PayActivity.this.order.getType(),"ProductOrder")){
-                            Product product = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.Id.eq(PayActivity.this.order.getProduct().getId()));
+                            Product product = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.Id.eq(PayActivity.this.product.getId()));
                             EventBus.getDefault().postSticky(product);
                         }
                         else{
-                            Jianpianyi jianpianyi = JianPianYiService.getInstance(getContext()).query(JianpianyiDao.Properties.Id.eq(PayActivity.this.order.getJianpianyi().getId()));
+                            Jianpianyi jianpianyi = JianPianYiService.getInstance(getContext()).query(JianpianyiDao.Properties.Id.eq(PayActivity.this.jianpianyi.getId()));
                             EventBus.getDefault().postSticky(jianpianyi);
                         }
                         EventBus.getDefault().postSticky(shop);
