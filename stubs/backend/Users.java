@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (see BackendServer): users — login with phone and password, profile update,
- * avatar upload.
+ * avatar upload, password change.
  */
 package backend;
 
@@ -28,6 +28,13 @@ class Users implements BackendServer.Area {
         // changes the token's user: known fields only; an avatar comes as a data URI and is served back
         server.route("PUT", "/users.json", call -> {
             JsonObject user = server.user(call);
+            // a password change names the old password, which must match
+            if (call.body.has("old_password")) {
+                if (!user.get("password").getAsString().equals(call.field("old_password"))) {
+                    throw new BackendServer.Fail(400, "old password wrong");
+                }
+                user.addProperty("password", call.field("password"));
+            }
             for (String field : EDITABLE) {
                 if (call.body.has(field)) {
                     user.add(field, call.body.get(field));

@@ -2,6 +2,7 @@ package com.zennoren.numaapp.Adapter;
 
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;

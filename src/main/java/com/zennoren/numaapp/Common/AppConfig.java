@@ -38,6 +38,7 @@ public class AppConfig {
     private static BaseApi vipApi;
     private static BaseApi weatherApi;
     private static BaseApi joinUsApi;
+    private static BaseApi feedbackApi;
 
     public AppConfig(Context context) {
         baseUrl = context.getString(R.string.base_url);
@@ -57,6 +58,7 @@ public class AppConfig {
         vipApi = api(context, "vips");
         weatherApi = api(context, "weathers");
         joinUsApi = api(context, "join_us");
+        feedbackApi = api(context, "feedbacks");
     }
 
     private static BaseVolley volley(Context context, int method, int requestType) {
@@ -136,5 +138,9 @@ public class AppConfig {
 
     public static BaseApi getJoinUsApi() {
         return joinUsApi;
+    }
+
+    public static BaseApi getFeedbackApi() {
+        return feedbackApi;
     }
 }

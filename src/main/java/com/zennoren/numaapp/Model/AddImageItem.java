@@ -18,4 +18,12 @@ public class AddImageItem {
     public Bitmap getBitmap() {
         return bitmap;
     }
+
+    public void setLast(boolean last) {
+        this.last = last;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 }

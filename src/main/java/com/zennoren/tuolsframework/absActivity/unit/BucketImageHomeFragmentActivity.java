@@ -63,7 +63,6 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VOAFramework.getInstance().addActivityToStack(this);
-        setContentView(R.layout.activity_home_image_chooser);
 
         final TextView rightButton = new TextView(this);
         rightButton.setTextSize(20);
@@ -194,7 +193,7 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-	    ImageHomeFragmentActivity.addListener(this);
+	    ImageHomeFragmentActivity.removeListener(this);
     }
 
     @Override
