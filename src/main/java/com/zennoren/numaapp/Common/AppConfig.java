@@ -28,6 +28,7 @@ public class AppConfig {
 
     private static BaseApi userApi;
     private static BaseApi productApi;
+    private static BaseApi shopApi;
     private static BaseApi adversitingApi;
     private static BaseApi activityApi;
     private static BaseApi coinMailApi;
@@ -48,6 +49,7 @@ public class AppConfig {
         putVolley = volley(context, 2, 1);
         userApi = api(context, "users");
         productApi = api(context, "products");
+        shopApi = api(context, "shops");
         adversitingApi = api(context, "adversites");
         activityApi = api(context, "activities");
         coinMailApi = api(context, "coin_mails");
@@ -98,6 +100,10 @@ public class AppConfig {
 
     public static BaseApi getProductApi() {
         return productApi;
+    }
+
+    public static BaseApi getShopApi() {
+        return shopApi;
     }
 
     public static BaseApi getAdversitingApi() {

@@ -175,7 +175,7 @@ public class TakeMaterialActivity extends SubActivity{
                 directTo(TakeNormalActivity.class,bundle);
                 break;
             case R.id.dumo_bt:
-                bundle.putString("title","封 釉");
+                bundle.putString("title","镀 膜");
                 bundle.putString("selfType","dumo");
                 directTo(TakeNormalActivity.class,bundle);
                 break;

@@ -1,0 +1,257 @@
+package com.zennoren.numaapp.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zennoren.numaapp.Activity.Beauty.BeautyActivity;
+import com.zennoren.numaapp.Activity.Beauty.BeautyNormalActivity;
+import com.zennoren.numaapp.Activity.Beauty.DalaActivity;
+import com.zennoren.numaapp.Activity.Beauty.HuanYouActivity;
+import com.zennoren.numaapp.Activity.Beauty.NeiShiActivity;
+import com.zennoren.numaapp.Activity.Take.TakeMaterialActivity;
+import com.zennoren.numaapp.Activity.Take.TakeNormalActivity;
+import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.BackendRule;
+import com.zennoren.numaapp.DbService.AdverDaoService;
+import com.zennoren.numaapp.DbService.ProductDaoService;
+import com.zennoren.numaapp.DbService.ShopDaoService;
+import com.zennoren.numaapp.R;
+import com.zennoren.tuolsframework.Model.AdversiteDao;
+import com.zennoren.tuolsframework.Model.Jianpianyi;
+import com.zennoren.tuolsframework.Model.Lonlat;
+import com.zennoren.tuolsframework.Model.Product;
+import com.zennoren.tuolsframework.Model.ProductDao;
+import com.zennoren.tuolsframework.Model.Shop;
+import com.zennoren.tuolsframework.Model.ShopDao;
+import com.zennoren.tuolsframework.fragment.TabListBaseFragment;
+
+import de.greenrobot.event.EventBus;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 5-8: the service lists, each reached as the user reaches it, filled from the stand-in. The
+ * screen is tall enough for every row of a list to be laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ServiceListsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Before
+    public void locate() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).setLonlat(new Lonlat(null, 36.88, 118.74));
+    }
+
+    /** Job 5: the SUV tab lists the shops washing SUVs, each priced by its wash busy state. */
+    @Test
+    public void washListOfTheSuvTab() {
+        WashCarActivity activity = Robolectric.buildActivity(WashCarActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pagerSlider)).getChildAt(0)).getChildAt(1).performClick();
+        ListView list = list(((ViewPager) activity.findViewById(R.id.myPager)).getAdapter(), 1);
+        backend.idleUntil(() -> rows(list).size() == 3);
+
+        List<View> rows = rows(list);
+        // idle shops charge the idle price with the busy price struck beside it; a busy one only its busy price
+        assertShopRow(rows.get(0), "寿光洁车坊", "标准洗车(SUV)", "35元", "40元", "闲");
+        assertShopRow(rows.get(1), "潍坊快洗", "快速洗车(SUV)", "28元", "32元", "闲");
+        assertShopRow(rows.get(2), "车之美汽车美容", "精致洗车(SUV)", "48元", null, "忙");
+        assertEquals(3, ProductDaoService.getInstance(activity).queryBuild(ProductDao.Properties.Type.eq("WashProduct"),
+                ProductDao.Properties.Car_type.eq("SUV")).size());
+
+        rows.get(2).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isWashCar", false));
+        assertEquals("精致洗车(SUV)", EventBus.getDefault().removeStickyEvent(Product.class).getName());
+        EventBus.getDefault().removeStickyEvent(Shop.class);
+    }
+
+    /** Job 6: each button of the beauty menu opens its list; the oil-change list follows the chosen tier. */
+    @Test
+    public void beautyMenuOpensEachList() {
+        BeautyActivity menu = Robolectric.buildActivity(BeautyActivity.class).setup().get();
+        int[] buttons = {R.id.beauty_dala, R.id.beauty_huanyou, R.id.beauty_neishi, R.id.beauty_fengyou, R.id.beauty_daohang,
+                R.id.beauty_dipan, R.id.beauty_dumo, R.id.beauty_qiandang, R.id.beauty_chechuang};
+        String[] opens = {"DalaActivity", "HuanYouActivity", "NeiShiActivity", "fengyou", "daohang", "dipan", "dumo",
+                "qiandangtiemo", "chechuangtiemo"};
+        List<Intent> intents = new ArrayList<>();
+        for (int i = 0; i < buttons.length; i++) {
+            // the menu takes one button tap per 650 ms
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            menu.findViewById(buttons[i]).performClick();
+            Intent intent = shadowOf(menu).getNextStartedActivity();
+            String type = intent.getStringExtra("beauty_type");
+            assertEquals(opens[i], type != null ? type : intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            intents.add(intent);
+        }
+
+        Activity dala = Robolectric.buildActivity(DalaActivity.class, intents.get(0)).setup().get();
+        ListView dalaList = list(dala, "beauty_dala");
+        backend.idleUntil(() -> rows(dalaList).size() == 2);
+        assertEquals("寿光洁车坊", text(rows(dalaList).get(0), R.id.item_name_tv));
+        assertEquals("精品打蜡", text(rows(dalaList).get(1), R.id.beauty_dala_shop_info_item_0_tv));
+
+        // the 镀膜 list: the one shop doing it, with both of its coating products
+        Activity dumo = Robolectric.buildActivity(BeautyNormalActivity.class, intents.get(6)).setup().get();
+        ListView dumoList = list(dumo, "beauty_dumo");
+        backend.idleUntil(() -> rows(dumoList).size() == 1);
+        assertEquals("青州养护中心", text(rows(dumoList).get(0), R.id.name));
+        assertEquals("镀膜", text(rows(dumoList).get(0), R.id.item_name));
+        assertEquals("镀晶", text(rows(dumoList).get(0), R.id.item_1_name));
+
+        Activity neishi = Robolectric.buildActivity(NeiShiActivity.class, intents.get(2)).setup().get();
+        ListView sedans = list(((ViewPager) neishi.findViewById(R.id.main_viewpager)).getAdapter(), 0);
+        backend.idleUntil(() -> rows(sedans).size() == 1);
+        assertEquals("车之美汽车美容", text(rows(sedans).get(0), R.id.name));
+        assertEquals("内饰清洗(轿车)", text(rows(sedans).get(0), R.id.type));
+
+        // the oil change opens on the second-dearest tier, then lists the tier picked in the popup
+        HuanYouActivity huanyou = Robolectric.buildActivity(HuanYouActivity.class, intents.get(1)).setup().get();
+        backend.idleUntil(() -> huanyou.getSupportFragmentManager().findFragmentByTag("beauty_huanyou") != null);
+        ListView products = list(huanyou, "beauty_huanyou");
+        backend.idleUntil(() -> rows(products).size() == 2);
+        assertEquals("298", text(huanyou.findViewById(android.R.id.content), R.id.pop_price_detail));
+        assertEquals("寿光洁车坊", text(rows(products).get(0), R.id.name));
+        assertEquals("青州养护中心", text(rows(products).get(1), R.id.name));
+        huanyou.findViewById(R.id.pop_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView tiers = (ListView) huanyou.findViewById(R.id.pop_list);
+        assertEquals("398", text(tiers.getChildAt(2), R.id.huanyou_price_choice_item));
+        tiers.getChildAt(2).findViewById(R.id.huanyou_pop_item).performClick();
+        backend.idleUntil(() -> rows(products).size() == 1);
+        assertEquals("398", text(huanyou.findViewById(android.R.id.content), R.id.pop_price_detail));
+        assertEquals("换油保养(398套餐)", text(rows(products).get(0), R.id.goodsDetail));
+    }
+
+    /** Job 7: an own-materials service lists the shops offering it. */
+    @Test
+    public void ownMaterialsListShowsTheShopsOfTheChosenService() {
+        TakeMaterialActivity menu = Robolectric.buildActivity(TakeMaterialActivity.class).setup().get();
+        backend.idleUntil(() -> AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_buttom")) != null);
+        assertEquals("/images/orange/adv-self_top-120.png",
+                AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_top")).getMyImage().getOriginal_url());
+        menu.findViewById(R.id.dumo_bt).performClick();
+        assertEquals("镀 膜", shadowOf(menu).getNextStartedActivity().getStringExtra("title"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        menu.findViewById(R.id.dala_bt).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals("dala", intent.getStringExtra("selfType"));
+
+        Activity take = Robolectric.buildActivity(TakeNormalActivity.class, intent).setup().get();
+        assertEquals("打 蜡", ((TextView) take.findViewById(R.id.toolbar_title)).getText().toString());
+        ListView list = list(take, "dala");
+        backend.idleUntil(() -> rows(list).size() == 2);
+        assertEquals("寿光洁车坊", text(rows(list).get(0), R.id.name));
+        assertEquals("自带蜡打蜡", text(rows(list).get(0), R.id.self_type));
+        assertEquals("40元", text(rows(list).get(0), R.id.self_money));
+        assertEquals("潍坊快洗", text(rows(list).get(1), R.id.name));
+    }
+
+    /** Job 8: deals show their remaining count and prices; expired and sold-out ones are refused. */
+    @Test
+    public void dealsListRefusesExpiredAndSoldOutDeals() {
+        JianPianYiActivity activity = Robolectric.buildActivity(JianPianYiActivity.class).setup().get();
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) activity.findViewById(R.id.jianpianyi_list)).getRefreshableView();
+        backend.idleUntil(() -> rows(list, R.id.item_name).size() == 4);
+        List<View> rows = rows(list, R.id.item_name);
+
+        assertEquals("精洗特惠", text(rows.get(0), R.id.item_name));
+        assertEquals("寿光洁车坊", text(rows.get(0), R.id.shopName));
+        assertEquals("剩余20单", text(rows.get(0), R.id.tip));
+        assertEquals("19.9元", text(rows.get(0), R.id.price));
+        TextView original = (TextView) rows.get(0).findViewById(R.id.discountPrice);
+        assertEquals("45元", original.getText().toString());
+        assertTrue((original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertNotNull(ShopDaoService.getInstance(activity).query(ShopDao.Properties.Id.eq(4L)));
+
+        assertFalse(rows.get(1).findViewById(R.id.operateBt).isEnabled());
+        rows.get(1).performClick();
+        assertEquals("已经过期不可购买", ShadowToast.getTextOfLatestToast());
+        rows.get(2).performClick();
+        assertEquals("已售空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        rows.get(3).performClick();
+        assertEquals(ShopDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("镀膜特惠", EventBus.getDefault().removeStickyEvent(Jianpianyi.class).getName());
+        assertEquals("青州养护中心", EventBus.getDefault().removeStickyEvent(Shop.class).getName());
+    }
+
+    private static ListView list(Activity activity, String tag) {
+        return list((TabListBaseFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag));
+    }
+
+    private static ListView list(android.support.v4.view.PagerAdapter tabs, int position) {
+        return list((TabListBaseFragment) ((android.support.v4.app.FragmentStatePagerAdapter) tabs).getItem(position));
+    }
+
+    private static ListView list(TabListBaseFragment fragment) {
+        return fragment.getmPullRefreshListView().getRefreshableView();
+    }
+
+    /** The list's shop rows (not its pull-to-refresh header and footer). */
+    private static List<View> rows(ListView list) {
+        List<View> rows = rows(list, R.id.name);
+        return rows.isEmpty() ? rows(list, R.id.item_name_tv) : rows;
+    }
+
+    private static List<View> rows(ListView list, int id) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) {
+                rows.add(list.getChildAt(i));
+            }
+        }
+        return rows;
+    }
+
+    private static void assertShopRow(View row, String shop, String product, String price, String struckPrice, String status) {
+        assertEquals(shop, text(row, R.id.name));
+        assertEquals(product, text(row, R.id.type));
+        assertEquals(price, text(row, R.id.money));
+        TextView struck = (TextView) row.findViewById(R.id.discountMoney);
+        if (struckPrice == null) {
+            assertEquals(View.GONE, struck.getVisibility());
+        } else {
+            assertEquals(struckPrice, struck.getText().toString());
+            assertTrue((struck.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        }
+        assertEquals(status, text(row, R.id.status));
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
