@@ -15,7 +15,8 @@ class Shops implements BackendServer.Area {
 
     @Override
     public void register(final BackendServer server) {
-        // shops with their front-page products, the distance from the given point (1,1 = unknown)
+        // shops with their front-page products, the distance from the given point (the app sends 1,1
+        // when it has no location: far from every shop)
         server.route("GET", "/products/frontpage.json", call -> {
             JsonObject user = server.userOrNull(call);
             JsonArray result = new JsonArray();
@@ -58,14 +59,15 @@ class Shops implements BackendServer.Area {
 
     /**
      * A shop as the app gets it: no product or deal lists, joined_vip for the token's user and the
-     * distance in metres from the request's latitude/longitude when they are known.
+     * distance in metres from the request's latitude/longitude when it gives them (the shop lists
+     * read a distance on every shop).
      */
     static JsonObject shop(BackendServer server, JsonObject shop, JsonObject user, BackendServer.Call call) {
         JsonObject result = BackendServer.without(shop, "products", "jianpianyis");
         result.addProperty("joined_vip", user != null && Orders.vip(server, user, shop.get("id").getAsString()) != null);
         String lat = call.param("latitude");
         String lon = call.param("longitude");
-        if (lat != null && lon != null && !(lat.equals("1") && lon.equals("1"))) {
+        if (lat != null && lon != null) {
             JsonObject lonlat = shop.getAsJsonObject("lonlat");
             result.addProperty("distance", Math.round(distance(Double.parseDouble(lat), Double.parseDouble(lon),
                     lonlat.get("latitude").getAsDouble(), lonlat.get("longitude").getAsDouble())));

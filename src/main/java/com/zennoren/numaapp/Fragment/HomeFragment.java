@@ -139,9 +139,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void initView(View parent) {
-        // A cached banner is shown at once from the database, before the network reply. Posting it
-        // sticky lets it reach the subscriber even if that subscriber registers after this call.
-        List<Adversite> list = AdverDaoService.getInstance(getActivity()).queryAll();
+        // The cached home banner is shown at once from the database, before the network reply.
+        // Posting it sticky lets it reach the subscriber even if that subscriber registers after
+        // this call.
+        List<Adversite> list = AdverDaoService.getInstance(getActivity()).queryBuild(AdversiteDao.Properties.Type.eq("front_page_top"));
         if (list != null && list.size() > 0) {
             adver = list.get(0);
             RefreshEvent refreshEvent = new RefreshEvent();
