@@ -28,6 +28,7 @@ public class AppConfig {
 
     private static BaseApi userApi;
     private static BaseApi productApi;
+    private static BaseApi shopApi;
     private static BaseApi adversitingApi;
     private static BaseApi activityApi;
     private static BaseApi coinMailApi;
@@ -38,6 +39,7 @@ public class AppConfig {
     private static BaseApi vipApi;
     private static BaseApi weatherApi;
     private static BaseApi joinUsApi;
+    private static BaseApi feedbackApi;
 
     public AppConfig(Context context) {
         baseUrl = context.getString(R.string.base_url);
@@ -47,6 +49,7 @@ public class AppConfig {
         putVolley = volley(context, 2, 1);
         userApi = api(context, "users");
         productApi = api(context, "products");
+        shopApi = api(context, "shops");
         adversitingApi = api(context, "adversites");
         activityApi = api(context, "activities");
         coinMailApi = api(context, "coin_mails");
@@ -57,6 +60,7 @@ public class AppConfig {
         vipApi = api(context, "vips");
         weatherApi = api(context, "weathers");
         joinUsApi = api(context, "join_us");
+        feedbackApi = api(context, "feedbacks");
     }
 
     private static BaseVolley volley(Context context, int method, int requestType) {
@@ -98,6 +102,10 @@ public class AppConfig {
         return productApi;
     }
 
+    public static BaseApi getShopApi() {
+        return shopApi;
+    }
+
     public static BaseApi getAdversitingApi() {
         return adversitingApi;
     }
@@ -136,5 +144,9 @@ public class AppConfig {
 
     public static BaseApi getJoinUsApi() {
         return joinUsApi;
+    }
+
+    public static BaseApi getFeedbackApi() {
+        return feedbackApi;
     }
 }
