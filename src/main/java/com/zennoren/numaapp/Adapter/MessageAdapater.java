@@ -11,6 +11,7 @@ import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.Model.Notification;
 import com.zennoren.tuolsframework.Model.Message;
 import com.zennoren.tuolsframework.Model.User;
+import com.zennoren.tuolsframework.Model.UserDao;
 import com.zennoren.tuolsframework.Model.UserDao.Properties;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
@@ -102,6 +103,7 @@ public class MessageAdapater extends MyAdapater {
                         if (!message.isCanDelete()) {                     //send read status to server
                             try {
                                 itemHolder.message.setTextColor(getContext().getResources().getColor(2131296406));
+                                message.setRead("read");
                                 // Each shared object is cloned before it is set up. If any clone
                                 // throws, no request is sent.
                                 BaseVolley.Token token = AppConfig.getToken().clone();
