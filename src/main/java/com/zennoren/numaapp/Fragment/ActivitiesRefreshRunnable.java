@@ -8,10 +8,12 @@ class ActivitiesRefreshRunnable implements Runnable {
     }
 
     /**
-     * Only shows the refresh indicator, on the thread that handled the refresh message.
+     * Shows the refresh indicator and loads as a pull down does (PullToRefresh 2.1.1's setRefreshing
+     * calls no refresh listener), on the thread that handled the refresh message.
      */
     @Override
     public void run() {
         owner.fragment.getmPullRefreshListView().setRefreshing(true);
+        owner.fragment.onPullDownToRefresh(owner.fragment.getmPullRefreshListView());
     }
 }

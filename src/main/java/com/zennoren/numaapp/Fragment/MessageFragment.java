@@ -80,7 +80,8 @@ public class MessageFragment extends ListBaseFragment {
 
     @Override
     public MyAbsAdapter getAdapter() {
-        messageAdapter = new MessageAdapater(getActivity(), getListData());
+        if (messageAdapter == null)
+            messageAdapter = new MessageAdapater(getActivity(), getListData());
         return messageAdapter;
     }
 

@@ -167,10 +167,11 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
     public abstract <T> List<T> getListData();
 
     public void refreshData() {
-        // Resets to page 1 and starts the timed refresh state without calling loadOnWeb itself.
+        // Resets to page 1, starts the timed refresh state and loads the first page.
         setPage(1);
         listData.clear();
         loadHandler.sendEmptyMessage(1);
+        loadOnWeb(getPage(), getLimit());
         attached = false;
     }
 
