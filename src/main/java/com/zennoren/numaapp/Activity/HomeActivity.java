@@ -6,8 +6,10 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 
 import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.Fragment.ActivitiesFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
@@ -30,11 +32,15 @@ public class HomeActivity extends FragmentTabsActivity {
 
     static {
         TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("活动", ActivitiesFragment.class);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Button messageBt = (Button) findViewById(R.id.top_right_bt);
+        messageBt.setText("消 息");
+        addClickListener(messageBt);
         locate();
     }
 
@@ -113,6 +119,9 @@ public class HomeActivity extends FragmentTabsActivity {
 
     @Override
     public void onMyClick(View v) {
+        if (v.getId() == R.id.top_right_bt) {
+            directTo(MessageCenterActivity.class);
+        }
 
     }
 
