@@ -60,6 +60,11 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     }
 
     @Override
+    public int getMyLayoutResource() {
+        return R.layout.activity_home_image_chooser;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VOAFramework.getInstance().addActivityToStack(this);
