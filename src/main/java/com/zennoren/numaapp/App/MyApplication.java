@@ -157,7 +157,7 @@ public class MyApplication extends CommonApplication{
         }
     }
 
-    final void updateUser(final User user){
+    public final void updateUser(final User user){
         BaseApi baseApi = AppConfig.getUserApi();
         try {
             final BaseVolley volley = AppConfig.getPutVolley().clone();

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.andware.volley.Request;
 import com.andware.volley.VolleyError;
+import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.Event.RefreshEvent;
@@ -118,6 +119,10 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         return;
                     }
                     User savedUser = UserDaoService.getInstance(getActivity()).saveUser(user, request.getToken(), tempUser.getPassword());
+                    if (!TextUtils.isEmpty(MyApplication.registerId)) {
+                        savedUser.setRegistration_id(MyApplication.registerId);
+                        ((MyApplication) getActivity().getApplication()).updateUser(savedUser);
+                    }
 
                     RefreshEvent refreshEvent = new RefreshEvent();
                     refreshEvent.setUser(savedUser);

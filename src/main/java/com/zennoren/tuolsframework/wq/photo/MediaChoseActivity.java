@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.zennoren.tuolsframework.MyEvent.ImageEvent;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
-import com.zennoren.tuolsframework.R;
 import com.zennoren.tuolsframework.absActivity.unit.BucketImageHomeFragmentActivity;
 
 import de.greenrobot.event.EventBus;
@@ -20,11 +19,6 @@ import java.util.ArrayList;
 public class MediaChoseActivity extends BucketImageHomeFragmentActivity {
 
     private static final int REQUEST_CROP = 1001;
-
-    @Override
-    public int getMyLayoutResource() {
-        return R.layout.activity_home_image_chooser;
-    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
