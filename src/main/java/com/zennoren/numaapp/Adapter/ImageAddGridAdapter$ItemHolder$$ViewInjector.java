@@ -11,14 +11,14 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
  * Binds the single RoundedImageView. It throws if the id is not in the layout, and the view must
  * really be a RoundedImageView.
  */
-public class ImageAddGridAdapter$ItemHolder$$ViewInjector implements ButterKnife.Injector<ImageAddGridAdapter.ItemHolder> {
-  public void inject(ButterKnife.Finder finder, final ImageAddGridAdapter.ItemHolder target, Object source) {
+public class ImageAddGridAdapter$ItemHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final ImageAddGridAdapter.ItemHolder target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131427637, "field 'addItemImage'");
     target.addItemImage = (RoundedImageView) view;
   }
 
-  public void reset(ImageAddGridAdapter.ItemHolder target) {
+  public static void reset(ImageAddGridAdapter.ItemHolder target) {
     target.addItemImage = null;
   }
 }

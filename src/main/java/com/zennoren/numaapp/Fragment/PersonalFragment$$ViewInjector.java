@@ -5,18 +5,17 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import com.cengalabs.flatui.views.FlatButton;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.zennoren.numaapp.R;
 
-public class PersonalFragment$$ViewInjector implements ButterKnife.Injector<PersonalFragment> {
+public class PersonalFragment$$ViewInjector {
     public PersonalFragment$$ViewInjector() {
     }
 
-    public void inject(Finder finder, PersonalFragment target,
+    public static void inject(Finder finder, PersonalFragment target,
             Object source) {
 
         target.avatarNext = (ImageView) finder.findRequiredView(source,
@@ -59,7 +58,7 @@ public class PersonalFragment$$ViewInjector implements ButterKnife.Injector<Pers
                 R.id.service_phone, "field 'servicePhone'");
     }
 
-    public void reset(PersonalFragment target) {
+    public static void reset(PersonalFragment target) {
         target.avatarNext = null;
         target.avatar = null;
         target.avatarArea = null;

@@ -1,10 +1,9 @@
 package com.zennoren.numaapp.Activity.Common;
 
-import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
-public class WebDateActivity$$ViewInjector implements ButterKnife.Injector<com.zennoren.numaapp.Activity.Common.WebDateActivity> {
-    public void inject(Finder finder, com.zennoren.numaapp.Activity.Common.WebDateActivity target, Object source) {
+public class WebDateActivity$$ViewInjector {
+    public static void inject(Finder finder, com.zennoren.numaapp.Activity.Common.WebDateActivity target, Object source) {
         target.topLeftBt = (android.widget.Button) finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
         target.leftArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428082, "field 'leftArea'");
         target.topRightBt = (android.widget.Button) finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
@@ -15,7 +14,7 @@ public class WebDateActivity$$ViewInjector implements ButterKnife.Injector<com.z
         target.myWebView = (android.webkit.WebView) finder.findRequiredView(source, 2131427633, "field 'myWebView'");
     }
 
-    public void reset(com.zennoren.numaapp.Activity.Common.WebDateActivity target) {
+    public static void reset(com.zennoren.numaapp.Activity.Common.WebDateActivity target) {
         target.topLeftBt = null;
         target.leftArea = null;
         target.topRightBt = null;
