@@ -11,6 +11,7 @@ import android.widget.Button;
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Fragment.ActivitiesFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
+import com.zennoren.numaapp.Fragment.UserFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
@@ -33,6 +34,7 @@ public class HomeActivity extends FragmentTabsActivity {
     static {
         TABS.put("小卖铺", ShopFragment.class);
         TABS.put("活动", ActivitiesFragment.class);
+        TABS.put("我的", UserFragment.class);
     }
 
     @Override
