@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.Fragment.Order.OrderFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
@@ -30,6 +31,7 @@ public class HomeActivity extends FragmentTabsActivity {
 
     static {
         TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("订单", OrderFragment.class);
     }
 
     @Override
