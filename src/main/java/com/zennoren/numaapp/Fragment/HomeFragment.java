@@ -330,6 +330,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                     .setOnSliderClickListener(this);
 
                             //add your extra information
+                            textSliderView.bundle(new Bundle());
                             textSliderView.getBundle()
                                     .putInt("position", i);
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.daimajia.slider.library.Indicators.PagerIndicator;
 import com.daimajia.slider.library.SliderLayout;
 import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.BackendRule;
@@ -67,7 +68,8 @@ public class HomeFragmentTest {
         final TextView advice = (TextView) home.findViewById(R.id.suitText);
         final ListView shops = (ListView) home.findViewById(R.id.homeList);
         final SliderLayout banner = (SliderLayout) home.findViewById(R.id.slider);
-        backend.idleUntil(() -> advice.getText().length() > 0 && banner.getCurrentSlider() != null
+        final PagerIndicator dots = (PagerIndicator) home.findViewById(R.id.custom_indicator);
+        backend.idleUntil(() -> advice.getText().length() > 0 && dots.getChildCount() == 3
                 && shops.getChildCount() == 3);
 
         for (int i = 0; i < 3; i++) {
