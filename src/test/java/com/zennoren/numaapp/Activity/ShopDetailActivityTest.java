@@ -9,7 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.zennoren.numaapp.Activity.Common.CommentsActivity;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
+import com.zennoren.numaapp.Activity.Common.SimpleNaviActivity;
 import com.zennoren.numaapp.Activity.Pay.PayActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
@@ -86,6 +88,15 @@ public class ShopDetailActivityTest {
         assertEquals("精致洗车(轿车)", ((TextView) products.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
         assertEquals("38元", ((TextView) products.getChildAt(0).findViewById(R.id.product_price)).getText().toString());
         assertEquals(1, ((GridView) page.findViewById(R.id.product_images)).getAdapter().getCount());
+        // the shop's reviews, navigation and QR code
+        page.findViewById(R.id.comments_bt).performClick();
+        Intent comments = shadowOf(page).getNextStartedActivity();
+        assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(2L, comments.getLongExtra("shopId", -1));
+        page.findViewById(R.id.navi_bt).performClick();
+        assertEquals(SimpleNaviActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.qr_bt).performClick();
+        assertEquals("/images/qrcode/2.png", shadowOf(page).getNextStartedActivity().getStringExtra("qrCode"));
 
         page.findViewById(R.id.order_bt).performClick();
         backend.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
