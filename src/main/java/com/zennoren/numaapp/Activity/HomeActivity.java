@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Fragment.ActivitiesFragment;
+import com.zennoren.numaapp.Fragment.Order.OrderFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.Fragment.UserFragment;
 import com.zennoren.numaapp.R;
@@ -32,8 +33,9 @@ public class HomeActivity extends FragmentTabsActivity {
     private static final LinkedHashMap<String, Class<?>> TABS = new LinkedHashMap<String, Class<?>>();
 
     static {
-        TABS.put("小卖铺", ShopFragment.class);
         TABS.put("活动", ActivitiesFragment.class);
+        TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("订单", OrderFragment.class);
         TABS.put("我的", UserFragment.class);
     }
 
