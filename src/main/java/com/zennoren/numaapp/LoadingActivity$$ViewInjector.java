@@ -1,13 +1,12 @@
 package com.zennoren.numaapp;
 
-import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
-public class LoadingActivity$$ViewInjector implements ButterKnife.Injector<com.zennoren.numaapp.LoadingActivity> {
+public class LoadingActivity$$ViewInjector {
   /**
    * Each view is required, so inject fails if any of the three ids is missing from the layout.
    */
-  public void inject(Finder finder, com.zennoren.numaapp.LoadingActivity target, Object source) {
+  public static void inject(Finder finder, com.zennoren.numaapp.LoadingActivity target, Object source) {
     target.viewPager = (android.support.v4.view.ViewPager) finder.findRequiredView(source, 2131427567, "field 'viewPager'");
     target.iconIndicator = (com.viewpagerindicator.CirclePageIndicator) finder.findRequiredView(source, 2131427568, "field 'iconIndicator'");
     target.startBt = (android.widget.Button) finder.findRequiredView(source, 2131427569, "field 'startBt'");
@@ -16,7 +15,7 @@ public class LoadingActivity$$ViewInjector implements ButterKnife.Injector<com.z
   /**
    * Nulls every bound field so the activity no longer holds the views.
    */
-  public void reset(com.zennoren.numaapp.LoadingActivity target) {
+  public static void reset(com.zennoren.numaapp.LoadingActivity target) {
     target.viewPager = null;
     target.iconIndicator = null;
     target.startBt = null;

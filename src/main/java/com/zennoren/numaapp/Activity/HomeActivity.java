@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Fragment.ShopFragment;
+import com.zennoren.numaapp.Fragment.UserShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
@@ -30,6 +31,7 @@ public class HomeActivity extends FragmentTabsActivity {
 
     static {
         TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("会员店", UserShopFragment.class);
     }
 
     @Override
