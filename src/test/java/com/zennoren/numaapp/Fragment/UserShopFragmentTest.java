@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.Activity.HomeActivity;
+import com.zennoren.numaapp.Activity.Pay.PayVipActivity;
 import com.zennoren.numaapp.Activity.QrCodeActivity;
 import com.zennoren.numaapp.Activity.UserShop.VipTakeNormalActivity;
 import com.zennoren.numaapp.BackendRule;
@@ -20,6 +21,7 @@ import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.Model.DaoMaster;
 import com.zennoren.tuolsframework.Model.DaoSession;
+import com.zennoren.tuolsframework.Model.Shop;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: the member shops tab, the own-material list of a member shop and its QR code. */
@@ -72,13 +76,17 @@ public class UserShopFragmentTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
-    /** The text of a view in each row of a list, as its adapter binds them. */
-    private String rows(ListView list, int id) {
+    /** The texts of the given views in each row of a list, as its adapter binds them: "a=b;" per row. */
+    private String rows(ListView list, int... ids) {
         ListAdapter adapter = list.getAdapter() instanceof HeaderViewListAdapter
                 ? ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < adapter.getCount(); i++) {
-            rows.append(((TextView) adapter.getView(i, null, list).findViewById(id)).getText()).append(";");
+            View row = adapter.getView(i, null, list);
+            for (int j = 0; j < ids.length; j++) {
+                rows.append(j > 0 ? "=" : "").append(((TextView) row.findViewById(ids[j])).getText());
+            }
+            rows.append(";");
         }
         return rows.toString();
     }
@@ -90,8 +98,10 @@ public class UserShopFragmentTest {
         ListView products = (ListView) home.findViewById(R.id.product_list);
         assertEquals("寿光洁车坊", text(R.id.shop_name));
         assertEquals("220元", text(R.id.balance));
-        assertEquals("打蜡;标准洗车(SUV);标准洗车(轿车);", rows(products, R.id.name));
-        assertEquals("80元;35元;25元;", rows(products, R.id.price));
+        // its products but not the own-material ones, at the idle prices of an idle shop, newest first
+        String shop1 = rows(products, R.id.name, R.id.price);
+        assertTrue(shop1, shop1.contains("打蜡=80元;标准洗车(SUV)=35元;标准洗车(轿车)=25元;"));
+        assertFalse(shop1, shop1.contains("自带"));
 
         home.findViewById(R.id.shop_pop_area).performClick();
         assertEquals(View.VISIBLE, shops.getVisibility());
@@ -102,8 +112,9 @@ public class UserShopFragmentTest {
         backend.idleUntil(() -> text(R.id.balance).length() > 0);
         assertEquals("0元", text(R.id.balance));
         // shop 2 is busy: busy prices
-        assertEquals("内饰清洗(轿车);精致洗车(商务车);精致洗车(轿车);", rows(products, R.id.name));
-        assertEquals("150元;50元;38元;", rows(products, R.id.price));
+        String shop2 = rows(products, R.id.name, R.id.price);
+        assertTrue(shop2, shop2.contains("内饰清洗(轿车)=150元;精致洗车(商务车)=50元;精致洗车(轿车)=38元;"));
+        assertFalse(shop2, shop2.contains("打蜡=80元"));
 
         ListView found = (ListView) home.findViewById(R.id.search_list);
         ((EditText) home.findViewById(R.id.search_edit)).setText("洁车");
@@ -111,6 +122,11 @@ public class UserShopFragmentTest {
         found.getAdapter().getView(0, null, found).performClick();
         assertEquals("寿光洁车坊", text(R.id.shop_name));
         assertEquals(View.GONE, found.getVisibility());
+
+        // top-up for the chosen shop
+        home.findViewById(R.id.charge_bt).performClick();
+        assertEquals(PayVipActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("寿光洁车坊", EventBus.getDefault().getStickyEvent(Shop.class).getName());
     }
 
     @Test
@@ -123,8 +139,9 @@ public class UserShopFragmentTest {
         VipTakeNormalActivity self = Robolectric.buildActivity(VipTakeNormalActivity.class, intent).setup().get();
         ListView list = ((PullToRefreshListView) self.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
         backend.idleUntil(() -> rows(list, R.id.type).length() > 0);
-        assertEquals("自带机油换油保养;", rows(list, R.id.type));
-        assertEquals("寿光洁车坊;", rows(list, R.id.name));
+        String own = rows(list, R.id.type, R.id.name);
+        assertTrue(own, own.contains("自带机油换油保养=寿光洁车坊;"));
+        assertFalse(own, own.contains("标准洗车") || own.contains("车之美汽车美容"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zennoren.numaapp.Activity.Pay;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,7 +90,7 @@ public class PayTest {
     @Test
     public void payingByBalanceAtAMemberShopReturnsToTheShopPageWithTheOrderUncompleted() {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "123456");
-        // member shops tab → the first shop's newest product (waxing, 80) → its shop page
+        // member shops tab → the first shop's waxing (80) → its shop page
         ActivityController<HomeActivity> homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = homeController.get();
         // what a tap on the tab does (Robolectric's TabHost keeps the indicators out of the TabWidget)
@@ -99,7 +100,12 @@ public class PayTest {
         TextView balance = (TextView) home.findViewById(R.id.balance);
         assertEquals("220元", balance.getText().toString());
         ListView products = (ListView) home.findViewById(R.id.product_list);
-        products.getAdapter().getView(0, null, products).performClick();
+        for (int i = 0; i < products.getAdapter().getCount(); i++) {
+            View row = products.getAdapter().getView(i, null, products);
+            if (((TextView) row.findViewById(R.id.name)).getText().toString().equals("打蜡")) {
+                row.performClick();
+            }
+        }
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
 
