@@ -13,6 +13,7 @@ import com.zennoren.numaapp.Fragment.ActivitiesFragment;
 import com.zennoren.numaapp.Fragment.Order.OrderFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.Fragment.UserFragment;
+import com.zennoren.numaapp.Fragment.UserShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
@@ -35,6 +36,7 @@ public class HomeActivity extends FragmentTabsActivity {
     static {
         TABS.put("活动", ActivitiesFragment.class);
         TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("会员店", UserShopFragment.class);
         TABS.put("订单", OrderFragment.class);
         TABS.put("我的", UserFragment.class);
     }
