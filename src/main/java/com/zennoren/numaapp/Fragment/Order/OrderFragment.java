@@ -89,6 +89,10 @@ public class OrderFragment extends BaseFragment {
         event.setPage(fragment.getPage());
         event.setLimit(fragment.getLimit());
         EventBus.getDefault().postSticky(event);
+        // The event reads the stored orders; the tab shown also loads its first page from the server.
+        if (fragment.isAdded()) {
+            fragment.loadOnWeb(fragment.getPage(), fragment.getLimit());
+        }
     }
 
     @Override

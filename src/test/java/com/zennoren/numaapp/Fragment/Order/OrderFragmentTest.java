@@ -1,8 +1,6 @@
 package com.zennoren.numaapp.Fragment.Order;
 
 import android.app.Application;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,17 +53,6 @@ public class OrderFragmentTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** A finger drags the list down from its top and lets go. */
-    private static void pullDown(OrderSubFragment tab) {
-        View list = tab.getmPullRefreshListView();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 60; y <= 610; y += 50) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 100, 610, 0));
-    }
-
     /** The order rows on screen. */
     private static List<View> rows(OrderSubFragment tab) {
         List<View> rows = new ArrayList<>();
@@ -106,9 +93,8 @@ public class OrderFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         OrderFragment orders = (OrderFragment) home.getSupportFragmentManager().findFragmentByTag("订单");
 
-        // "all": every order of the user's, newest first, once the list is pulled
+        // "all": every order of the user's, newest first, as soon as the tab shows
         final OrderSubFragment all = (OrderSubFragment) orders.fragments.get(0);
-        pullDown(all);
         backend.idleUntil(() -> rows(all).size() == 5);
         assertEquals("[车之美汽车美容 精致洗车(商务车) 45 未付款, 潍坊快洗 快速洗车(SUV) 28 已完成, "
                 + "寿光洁车坊 精洗特惠 19.9 去评价, 车之美汽车美容 精致洗车(轿车) 30 已支付, "
