@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.Fragment.HomeFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
@@ -29,6 +30,7 @@ public class HomeActivity extends FragmentTabsActivity {
     private static final LinkedHashMap<String, Class<?>> TABS = new LinkedHashMap<String, Class<?>>();
 
     static {
+        TABS.put("首页", HomeFragment.class);
         TABS.put("小卖铺", ShopFragment.class);
     }
 
