@@ -19,6 +19,7 @@ import com.zennoren.tuolsframework.Model.DaoMaster;
 import com.zennoren.tuolsframework.Model.DaoSession;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,10 @@ public class HomeFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The database and the sticky events outlive a test: leave them empty. */
+    /** The database and the sticky events outlive a test: start and leave them empty. */
+    @Before
     @After
-    public void tearDown() {
+    public void emptyDatabase() {
         DaoSession session = CommonApplication.getDaoSession(app);
         DaoMaster.dropAllTables(session.getDatabase(), true);
         DaoMaster.createAllTables(session.getDatabase(), false);
