@@ -10,6 +10,7 @@ import android.view.View;
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Fragment.HomeFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
+import com.zennoren.numaapp.Fragment.UserShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
@@ -32,6 +33,7 @@ public class HomeActivity extends FragmentTabsActivity {
     static {
         TABS.put("首页", HomeFragment.class);
         TABS.put("小卖铺", ShopFragment.class);
+        TABS.put("会员店", UserShopFragment.class);
     }
 
     @Override
