@@ -11,6 +11,7 @@ import android.widget.Button;
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Fragment.ActivitiesFragment;
 import com.zennoren.numaapp.Fragment.Order.OrderFragment;
+import com.zennoren.numaapp.Fragment.HomeFragment;
 import com.zennoren.numaapp.Fragment.ShopFragment;
 import com.zennoren.numaapp.Fragment.UserFragment;
 import com.zennoren.numaapp.Fragment.UserShopFragment;
@@ -34,6 +35,7 @@ public class HomeActivity extends FragmentTabsActivity {
     private static final LinkedHashMap<String, Class<?>> TABS = new LinkedHashMap<String, Class<?>>();
 
     static {
+        TABS.put("首页", HomeFragment.class);
         TABS.put("活动", ActivitiesFragment.class);
         TABS.put("小卖铺", ShopFragment.class);
         TABS.put("会员店", UserShopFragment.class);
