@@ -2,7 +2,14 @@ package com.zennoren.numaapp;
 
 import android.os.Looper;
 
+import com.zennoren.tuolsframework.CommonApplication;
+import com.zennoren.tuolsframework.Model.DaoMaster;
+import com.zennoren.tuolsframework.Model.DaoSession;
+
+import de.greenrobot.event.EventBus;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -16,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The one shared test helper. As a rule ({@code @Rule public BackendRule backend = new BackendRule();})
  * it starts the backend stand-in with fresh data on a free loopback port and points the JVM's http
  * proxy at it, so that every http address the app names (its base URL, Baidu's weather host)
- * lands on it; after the test it stops it. {@link #idleUntil} runs the main looper, where Volley
+ * lands on it; after the test it stops it. The app's database and sticky events outlive a test, so
+ * each test starts and ends with them empty. {@link #idleUntil} runs the main looper, where Volley
  * delivers its replies, until a condition holds.
  */
 public class BackendRule extends ExternalResource {
@@ -27,6 +35,7 @@ public class BackendRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        emptyStore();
         server = new BackendServer(new File("stubs/backend")).start(0);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
@@ -37,6 +46,15 @@ public class BackendRule extends ExternalResource {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+        emptyStore();
+    }
+
+    private static void emptyStore() {
+        DaoSession session = CommonApplication.getDaoSession(RuntimeEnvironment.getApplication());
+        DaoMaster.dropAllTables(session.getDatabase(), true);
+        DaoMaster.createAllTables(session.getDatabase(), false);
+        session.clear();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Idles the main looper (its clock moving on with real time) until the condition holds; fails after 10 s. */

@@ -11,12 +11,9 @@ import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +40,6 @@ public class StartTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The session (and its database) lives as long as the JVM: leave it empty for other tests. */
-    @After
-    public void emptyDatabase() {
-        DaoSession session = CommonApplication.getDaoSession(app);
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-    }
 
     /** Starts the launcher activity, lets the splash's 3 s pass and returns where it went. */
     private Intent startFromLauncher() {

@@ -17,9 +17,6 @@ import com.zennoren.numaapp.DbService.MessageDaoService;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.Fragment.MessageFragment;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.Message;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
@@ -27,7 +24,6 @@ import com.zennoren.tuolsframework.MyDialog.ContinueDialog;
 import com.zennoren.tuolsframework.volleyFramework.BaseApi;
 import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +52,6 @@ public class CoinsAndMessagesTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The session (and its database) lives as long as the JVM: leave it empty for other tests. */
-    @After
-    public void emptyDatabase() {
-        DaoSession session = CommonApplication.getDaoSession(RuntimeEnvironment.getApplication());
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-    }
 
     /** Logs in at the stand-in as MyApplication does and returns the user with its token, as the login reply gives it. */
     private User login() throws Exception {

@@ -19,16 +19,11 @@ import com.zennoren.numaapp.DbService.ProductDaoService;
 import com.zennoren.numaapp.DbService.ShopDaoService;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.ProductDao;
 import com.zennoren.tuolsframework.Model.ShopDao;
 import com.zennoren.tuolsframework.Model.UserDao;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,16 +50,6 @@ public class ShopDetailActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The database and the sticky events outlive a test: start and leave them empty. */
-    @Before
-    @After
-    public void emptyDatabase() {
-        DaoSession session = CommonApplication.getDaoSession(app);
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     @Test
     public void aHomeShopOpensItsPageWhereOrderingCreatesTheOrderAndOpensThePayScreen() throws Exception {

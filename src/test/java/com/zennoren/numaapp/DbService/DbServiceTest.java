@@ -18,6 +18,7 @@ import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,7 +50,8 @@ public class DbServiceTest {
         CommonApplication.getDaoSession(context).clear();
     }
 
-    /** The session (and its database) lives as long as the JVM: leave it empty for other tests. */
+    /** The session (and its database) lives as long as the JVM: start and leave it empty. */
+    @Before
     @After
     public void emptyDatabase() {
         DaoSession session = CommonApplication.getDaoSession(context);

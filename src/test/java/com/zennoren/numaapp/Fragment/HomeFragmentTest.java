@@ -14,12 +14,7 @@ import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,16 +38,6 @@ public class HomeFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The database and the sticky events outlive a test: start and leave them empty. */
-    @Before
-    @After
-    public void emptyDatabase() {
-        DaoSession session = CommonApplication.getDaoSession(app);
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** The device's last GPS fix: beside the stand-in's first shop, in 寿光. */
     static void locateDevice(Application app) {

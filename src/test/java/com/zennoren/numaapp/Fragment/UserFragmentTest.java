@@ -28,9 +28,6 @@ import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
 import com.zennoren.tuolsframework.absActivity.unit.ImageHomeFragmentActivity;
@@ -60,7 +57,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,17 +117,12 @@ public class UserFragmentTest {
         }
     }
 
-    /** The database and the event bus outlive the test: leave them empty; close what was opened. */
+    /** Closes what the test opened. */
     @After
     public void tearDown() {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
-        EventBus.getDefault().removeAllStickyEvents();
-        DaoSession session = CommonApplication.getDaoSession(RuntimeEnvironment.getApplication());
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {

@@ -18,9 +18,6 @@ import com.zennoren.numaapp.Activity.QrCodeActivity;
 import com.zennoren.numaapp.Activity.UserShop.VipTakeNormalActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.Shop;
 
 import org.junit.After;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import de.greenrobot.event.EventBus;
 
@@ -47,14 +43,9 @@ public class UserShopFragmentTest {
 
     private HomeActivity home;
 
-    /** The database and the sticky events outlive a test: leave them empty. */
+    /** The member shop chosen outlives a test: clear it. */
     @After
     public void tearDown() {
-        DaoSession session = CommonApplication.getDaoSession(RuntimeEnvironment.getApplication());
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-        EventBus.getDefault().removeAllStickyEvents();
         UserShopFragment.currentShop = null;
     }
 

@@ -16,9 +16,6 @@ import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Dialog.PayDialog;
 import com.zennoren.numaapp.Fragment.UserShopFragment;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.Product;
 import com.zennoren.tuolsframework.Model.Shop;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,14 +46,9 @@ public class PayTest {
 
     private final Gson gson = new Gson();
 
-    /** The database and the sticky events outlive a test: leave them empty. */
+    /** The member shop chosen outlives a test: clear it. */
     @After
     public void tearDown() {
-        DaoSession session = CommonApplication.getDaoSession(RuntimeEnvironment.getApplication());
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-        EventBus.getDefault().removeAllStickyEvents();
         UserShopFragment.currentShop = null;
     }
 

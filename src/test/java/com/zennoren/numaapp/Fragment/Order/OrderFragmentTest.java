@@ -12,13 +12,8 @@ import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.Activity.ShopDetailActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.R;
-import com.zennoren.tuolsframework.CommonApplication;
-import com.zennoren.tuolsframework.Model.DaoMaster;
-import com.zennoren.tuolsframework.Model.DaoSession;
 
-import de.greenrobot.event.EventBus;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,15 +38,6 @@ public class OrderFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The database and the sticky events outlive a test: leave them empty. */
-    @After
-    public void tearDown() {
-        DaoSession session = CommonApplication.getDaoSession(app);
-        DaoMaster.dropAllTables(session.getDatabase(), true);
-        DaoMaster.createAllTables(session.getDatabase(), false);
-        session.clear();
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** The order rows on screen. */
     private static List<View> rows(OrderSubFragment tab) {
