@@ -159,7 +159,8 @@ public class ServiceListsTest {
     @Test
     public void ownMaterialsListShowsTheShopsOfTheChosenService() {
         TakeMaterialActivity menu = Robolectric.buildActivity(TakeMaterialActivity.class).setup().get();
-        backend.idleUntil(() -> AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_buttom")) != null);
+        backend.idleUntil(() -> AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_buttom")) != null
+                && AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_top")) != null);
         assertEquals("/images/orange/adv-self_top-120.png",
                 AdverDaoService.getInstance(menu).query(AdversiteDao.Properties.Type.eq("self_top")).getMyImage().getOriginal_url());
         menu.findViewById(R.id.dumo_bt).performClick();
