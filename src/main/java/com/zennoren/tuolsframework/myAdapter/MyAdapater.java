@@ -20,39 +20,17 @@ import java.util.List;
  */
 public abstract class MyAdapater extends MyAbsAdapter {
 
-    private Context context;
-    protected List<?> data;
     private final Collection<String> imageLoadedUrls = new HashSet<String>();
 
     public MyAdapater(Context context, List<?> data) {
-        this.context = context;
-        this.data = data;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    @Override
-    public int getCount() {
-        return data == null ? 0 : data.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return data.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, data);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(getLayoutID(), parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(getLayoutID(), parent, false);
             holder = getViewHolder(convertView);
             convertView.setTag(holder);
         } else {

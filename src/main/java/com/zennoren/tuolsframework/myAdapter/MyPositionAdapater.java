@@ -14,37 +14,15 @@ import java.util.List;
  */
 public abstract class MyPositionAdapater extends MyAbsAdapter {
 
-    private Context context;
-    protected List<?> data;
 
     public MyPositionAdapater(Context context, List<?> data) {
-        this.context = context;
-        this.data = data;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    @Override
-    public int getCount() {
-        return data == null ? 0 : data.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return data.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, data);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(getLayoutID(), parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(getLayoutID(), parent, false);
         }
         viewDeal(convertView, getViewHolder(convertView, position), position);
         return convertView;
