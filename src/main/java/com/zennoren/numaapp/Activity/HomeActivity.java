@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.App.MyApplication;
+import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.Fragment.ActivitiesFragment;
 import com.zennoren.numaapp.Fragment.Order.OrderFragment;
 import com.zennoren.numaapp.Fragment.HomeFragment;
@@ -17,6 +19,7 @@ import com.zennoren.numaapp.Fragment.UserFragment;
 import com.zennoren.numaapp.Fragment.UserShopFragment;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.Lonlat;
+import com.zennoren.tuolsframework.Model.UserDao;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import com.zennoren.tuolsframework.absActivity.FragmentTabsActivity;
 
@@ -128,7 +131,9 @@ public class HomeActivity extends FragmentTabsActivity {
     @Override
     public void onMyClick(View v) {
         if (v.getId() == R.id.top_right_bt) {
-            directTo(MessageCenterActivity.class);
+            // 消息需要登录用户，未登录时先去登录
+            boolean loggedIn = UserDaoService.getInstance(this).query(UserDao.Properties.IsCurrent.eq(true)) != null;
+            directTo(loggedIn ? MessageCenterActivity.class : LoginActivity.class);
         }
 
     }

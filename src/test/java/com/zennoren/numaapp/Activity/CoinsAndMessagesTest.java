@@ -5,12 +5,14 @@ import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.andware.volley.Request;
 import com.andware.volley.VolleyError;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.MessageDaoService;
@@ -44,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 20: the coin shop lists the gifts; redeeming one takes its coins, a gift dearer than the balance is refused.
- * Job 21: the messages screen from home lists the user's messages; a tap marks one read; selected ones and all are deleted.
+ * Job 21: the messages screen from home (the login screen first when logged out) lists the user's messages; a tap marks one read; selected ones and all are deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoinsAndMessagesTest {
@@ -139,12 +141,19 @@ public class CoinsAndMessagesTest {
 
     @Test
     public void messagesAreMarkedReadAndTheSelectedOnesOrAllAreDeleted() throws Exception {
-        User user = login();
-        UserDaoService.getInstance(RuntimeEnvironment.getApplication()).saveUser(user, user.getToken(), "123456");
-
+        // logged out, 消息 opens the login screen; logged in there, it opens the messages
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.top_right_bt).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        ((EditText) login.findViewById(R.id.login_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login_bt).performClick();
+        backend.idleUntil(login::isFinishing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.findViewById(R.id.top_right_bt).performClick();
+        next = shadowOf(home).getNextStartedActivity();
         assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class, next).setup().get();
         MessageFragment fragment = (MessageFragment) activity.getSupportFragmentManager().findFragmentByTag("masseges");
