@@ -2,6 +2,7 @@ package com.zennoren.numaapp.Activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,11 +74,16 @@ public class ServiceListsTest {
         ((MyApplication) RuntimeEnvironment.getApplication()).setLonlat(new Lonlat(null, 36.88, 118.74));
     }
 
-    /** Job 5: the SUV tab lists the shops washing SUVs, each priced by its wash busy state. */
+    /**
+     * Job 5: the SUV tab lists the shops washing SUVs, each priced by its wash busy state; back from a
+     * shop page, the sedan tab is stored again and the SUV rows still open their shop.
+     */
     @Test
     public void washListOfTheSuvTab() {
-        WashCarActivity activity = Robolectric.buildActivity(WashCarActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<WashCarActivity> controller = Robolectric.buildActivity(WashCarActivity.class).setup();
+        WashCarActivity activity = controller.get();
+        ListView sedans = list(((ViewPager) activity.findViewById(R.id.myPager)).getAdapter(), 0);
+        backend.idleUntil(() -> rows(sedans).size() == 2);
 
         ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.pagerSlider)).getChildAt(0)).getChildAt(1).performClick();
         ListView list = list(((ViewPager) activity.findViewById(R.id.myPager)).getAdapter(), 1);
@@ -96,6 +103,23 @@ public class ServiceListsTest {
         assertTrue(next.getBooleanExtra("isWashCar", false));
         assertEquals("精致洗车(SUV)", EventBus.getDefault().removeStickyEvent(Product.class).getName());
         EventBus.getDefault().removeStickyEvent(Shop.class);
+
+        final int[] reloads = {0};
+        sedans.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
+        controller.pause().stop().restart().start().resume();
+        backend.idleUntil(() -> reloads[0] > 0);
+        assertEquals(3, ProductDaoService.getInstance(activity).queryBuild(ProductDao.Properties.Type.eq("WashProduct"),
+                ProductDao.Properties.Car_type.eq("SUV")).size());
+        list.invalidateViews();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows(list).get(0).performClick();
+        assertEquals("标准洗车(SUV)", EventBus.getDefault().removeStickyEvent(Product.class).getName());
+        assertEquals("寿光洁车坊", EventBus.getDefault().removeStickyEvent(Shop.class).getName());
     }
 
     /** Job 6: each button of the beauty menu opens its list; the oil-change list follows the chosen tier. */

@@ -97,11 +97,16 @@ public abstract class ServiceShopsFragment<F> extends TabListBaseFragment {
             volley.setUrl(api.getUrl());
             volley.setResponseCallBack(new BaseVolley.ResponseCallBack<Shop[]>() {
                 @Override
-                public void onSuccess(Request request, Shop[] data) {
+                public void onSuccess(Request request, final Shop[] data) {
                     // Replaces the stored products of this page, then lists them from the database.
                     storePage(filter, page, limit, data, new Handler() {
                         @Override
                         public void handleMessage(Message msg) {
+                            // The reply's shops leave the session once stored: a later page or tab is
+                            // handed each shop as the database holds it, not with this page's products.
+                            for (Shop shop : data) {
+                                ShopDaoService.getInstance(getActivity()).gettDao().detach(shop);
+                            }
                             loadPage(filter, page, limit);
                         }
                     });
