@@ -21,13 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
+import java.util.Scanner;
 
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +124,7 @@ public class StartTest {
     }
 
     @Test
-    public void webShopTabLoadsItsPage() {
+    public void webShopTabLoadsItsPageAndKeepsItOnTheNextVisit() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // what a tap on the tab does (Robolectric's TabHost keeps the indicators out of the TabWidget)
         home.getTabHost().setCurrentTab(home.getTitles().indexOf("小卖铺"));
@@ -129,5 +133,18 @@ public class StartTest {
         WebView web = (WebView) home.findViewById(R.id.web);
         assertNotEquals(View.GONE, web.getVisibility());
         assertEquals("http://shop.example/mshop/100000000#shopContainer", shadowOf(web).getLastLoadedUrl());
+
+        home.getTabHost().setCurrentTab(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.getTabHost().setCurrentTab(home.getTitles().indexOf("小卖铺"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(web, home.findViewById(R.id.web));
+        assertTrue(web.isShown());
+        assertEquals("http://shop.example/mshop/100000000#shopContainer", shadowOf(web).getLastLoadedUrl());
+
+        // the page exists: the stand-in lists the products with their prices
+        HttpURLConnection page = (HttpURLConnection) new URL("http://shop.example/mshop/100000000").openConnection();
+        assertEquals(200, page.getResponseCode());
+        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("标准洗车(轿车) 25.0元"));
     }
 }

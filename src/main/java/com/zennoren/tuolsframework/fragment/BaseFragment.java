@@ -18,12 +18,14 @@ import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import de.greenrobot.event.EventBus;
 
 /**
- * Fragment基类：布局来自getLayoutId()，注入视图后调用initView；从onCreate到onDestroy一直接收事件，
+ * Fragment基类：布局来自getLayoutId()，只inflate一次，注入视图后调用initView；从onCreate到onDestroy一直接收事件，
  * 这样页面发出的粘性事件在它停止时也能收到
  */
 public abstract class BaseFragment extends Fragment implements IGetLayoutIds {
 
     private ProgressDialog progressDialog;
+
+    private View view;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,11 +35,18 @@ public abstract class BaseFragment extends Fragment implements IGetLayoutIds {
         }
     }
 
+    /**
+     * 只inflate一次：标签页再次创建时交回同一个view（先从旧的父view上取下），页面保持它的状态
+     */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.inject(this, view);
-        initView(view);
+        if (view == null) {
+            view = inflater.inflate(getLayoutId(), container, false);
+            ButterKnife.inject(this, view);
+            initView(view);
+        } else if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         return view;
     }
 
