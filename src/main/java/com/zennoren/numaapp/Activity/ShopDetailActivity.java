@@ -11,6 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.model.NaviLatLng;
 import com.andware.volley.Request;
 import com.andware.volley.VolleyError;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -29,6 +32,7 @@ import com.zennoren.numaapp.utils.Utils;
 import com.zennoren.tuolsframework.Model.HuanyouType;
 import com.zennoren.tuolsframework.Model.Image;
 import com.zennoren.tuolsframework.Model.Jianpianyi;
+import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.Product;
 import com.zennoren.tuolsframework.Model.Shop;
@@ -43,6 +47,7 @@ import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -125,7 +130,7 @@ public class ShopDetailActivity extends SubActivity {
         findViewById(R.id.navi_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                directTo(SimpleNaviActivity.class);
+                navigate();
             }
         });
         findViewById(R.id.qr_bt).setOnClickListener(new View.OnClickListener() {
@@ -269,6 +274,33 @@ public class ShopDetailActivity extends SubActivity {
         showStatus(shop.getBusy() == 1);
         images.addAll(jianpianyi.getMyImages());
         imageGridAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 导航: the driving route from the device's position to the shop; the navigation screen opens
+     * on it once it is calculated.
+     */
+    private void navigate() {
+        Lonlat from = ((MyApplication) MyApplication.getInstance()).getLonlat();
+        Lonlat to = shop.getMyLonLat();
+        if (from == null || to == null) {
+            ToastUtil.showShort(getContext(), "无法获取位置,不能导航!");
+            return;
+        }
+        final AMapNavi aMapNavi = AMapNavi.getInstance(getContext());
+        aMapNavi.addAMapNaviListener(new AMapNaviListener() {
+            @Override
+            public void onCalculateRouteSuccess() {
+                aMapNavi.removeAMapNaviListener(this);
+                directTo(SimpleNaviActivity.class);
+            }
+
+            @Override
+            public void onGetNavigationText(String text) {
+            }
+        });
+        aMapNavi.calculateDriveRoute(Collections.singletonList(new NaviLatLng(from.getLatitude(), from.getLongitude())),
+                Collections.singletonList(new NaviLatLng(to.getLatitude(), to.getLongitude())), null, AMapNavi.DrivingDefault);
     }
 
     private void makeOrder() {

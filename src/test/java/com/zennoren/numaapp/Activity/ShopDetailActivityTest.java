@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.zennoren.numaapp.Activity.Common.CommentsActivity;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
-import com.zennoren.numaapp.Activity.Common.SimpleNaviActivity;
 import com.zennoren.numaapp.Activity.Pay.PayActivity;
 import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -38,6 +38,7 @@ import java.net.URL;
 import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,8 +81,10 @@ public class ShopDetailActivityTest {
         Intent comments = shadowOf(page).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(2L, comments.getLongExtra("shopId", -1));
+        // without the device's position there is no navigation
         page.findViewById(R.id.navi_bt).performClick();
-        assertEquals(SimpleNaviActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("无法获取位置,不能导航!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
         page.findViewById(R.id.qr_bt).performClick();
         assertEquals("/images/qrcode/2.png", shadowOf(page).getNextStartedActivity().getStringExtra("qrCode"));
 
