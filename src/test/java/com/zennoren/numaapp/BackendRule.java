@@ -33,6 +33,8 @@ public class BackendRule extends ExternalResource {
 
     private BackendServer server;
 
+    private boolean stopped;
+
     @Override
     protected void before() throws Exception {
         emptyStore();
@@ -45,8 +47,16 @@ public class BackendRule extends ExternalResource {
     protected void after() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        server.stop();
+        if (!stopped) {
+            server.stop();
+        }
         emptyStore();
+    }
+
+    /** Stops the stand-in before the test ends, as when the servers can't be reached. */
+    public void stop() {
+        server.stop();
+        stopped = true;
     }
 
     private static void emptyStore() {

@@ -61,6 +61,9 @@ public abstract class BaseFragment extends Fragment implements IGetLayoutIds {
     public void onDestroy() {
         super.onDestroy();
         closeProgressDialog();
+        // the dialog belongs to the activity going away; a fragment kept for the next one (a
+        // getInstance() singleton) makes a new one there
+        progressDialog = null;
         EventBus.getDefault().unregister(this);
     }
 

@@ -1,6 +1,8 @@
 package com.zennoren.numaapp.Fragment;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -46,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -290,10 +293,32 @@ public class UserFragmentTest {
     }
 
     @Test
-    public void updateCheckReportsItsAnswer() {
+    public void updateCheckShowsTheStandInsNewerVersionWhoseDownloadOpens() {
+        HomeActivity home = loggedIn();
+        home.findViewById(R.id.update_area).performClick();
+        backend.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("最新版本：1.1\n\n新增洗车预约提醒；修复若干问题。", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://au.umeng.com/download/numaapp-1.1.apk", shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void updateCheckWithTheLatestVersionInstalledSaysSo() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         HomeActivity home = loggedIn();
         home.findViewById(R.id.update_area).performClick();
         backend.idleUntil(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void updateCheckWithTheStandInStoppedTimesOut() {
+        HomeActivity home = loggedIn();
+        backend.stop();
+        home.findViewById(R.id.update_area).performClick();
+        backend.idleUntil(() -> "连接超时".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
