@@ -70,6 +70,10 @@ public abstract class BaseFragment extends Fragment implements IGetLayoutIds {
     public void onDestroy() {
         super.onDestroy();
         closeProgressDialog();
+        // the dialog and the view belong to the activity going away; a fragment kept for the next
+        // one (a getInstance() singleton) makes new ones there
+        progressDialog = null;
+        view = null;
         EventBus.getDefault().unregister(this);
     }
 
