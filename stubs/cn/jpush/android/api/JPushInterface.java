@@ -1,14 +1,19 @@
 /*
  * Stand-in for the JPush push SDK's JPushInterface (the SDK is not served): no push server is reached.
- * The registration id is empty until a registration broadcast ("cn.jpush.android.intent.REGISTRATION"
- * with EXTRA_REGISTRATION_ID) brings one; init(Context) listens for it.
+ * init(Context) registers the device as the SDK does: the installation's registration id (made at its
+ * first start and kept in the stand-in's preferences) comes by the registration broadcast
+ * ("cn.jpush.android.intent.REGISTRATION" with EXTRA_REGISTRATION_ID) once init has returned;
+ * until then the id is empty.
  */
 package cn.jpush.android.api;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.UUID;
 
 public class JPushInterface {
 
@@ -22,15 +27,16 @@ public class JPushInterface {
 
     public static synchronized void init(Context context) {
         registrationId = "";
-        BroadcastReceiver receiver = new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context c, Intent intent) {
-                String id = intent.getStringExtra(EXTRA_REGISTRATION_ID);
-                registrationId = id == null ? "" : id;
-            }
-        };
-        context.getApplicationContext().registerReceiver(receiver,
-                new IntentFilter("cn.jpush.android.intent.REGISTRATION"));
+        final Context app = context.getApplicationContext();
+        SharedPreferences preferences = app.getSharedPreferences("jpush", Context.MODE_PRIVATE);
+        if (!preferences.contains("registration_id")) {
+            preferences.edit().putString("registration_id", UUID.randomUUID().toString().replace("-", "")).apply();
+        }
+        final String id = preferences.getString("registration_id", "");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            registrationId = id;
+            app.sendBroadcast(new Intent("cn.jpush.android.intent.REGISTRATION").putExtra(EXTRA_REGISTRATION_ID, id));
+        });
     }
 
     public static String getRegistrationID(Context context) {

@@ -13,6 +13,9 @@ import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
+import com.zennoren.tuolsframework.volleyFramework.MyVolleyBase;
+
+import com.android.volley.RequestQueue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,12 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,31 +82,47 @@ public class StartTest {
 
     @Test
     public void storedUserLogsInAgainAtStartAndSendsThePushRegistrationId() {
-        User stored = new User();
-        stored.setId(1L);
-        stored.setPhone("13800000001");
-        UserDaoService.getInstance(app).saveUser(stored, "expired-token", "123456");
-        // the next start of the app
-        app.onCreate();
+        AtomicInteger requests = new AtomicInteger();
+        RequestQueue.RequestEventListener counter = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                requests.incrementAndGet();
+            }
+        };
+        MyVolleyBase.getRequestQueue().addRequestEventListener(counter);
+        // this start, with nobody logged in: the stand-in's id arrives and nothing is sent
+        shadowOf(Looper.getMainLooper()).idle();
+        String id = JPushInterface.getRegistrationID(app);
+        assertFalse(id.isEmpty());
+        assertEquals(0, requests.get());
 
+        // the next two starts, each with a stored user: it logs in again, then the same id is sent for it
         UserDao users = CommonApplication.getDaoSession(app).getUserDao();
-        backend.idleUntil(() -> {
-            CommonApplication.getDaoSession(app).clear();
-            User user = users.load(1L);
-            return user.getToken() != null && !user.getToken().equals("expired-token");
-        });
-        User loggedIn = users.load(1L);
-        assertEquals("小王", loggedIn.getNickname());
-        assertTrue(loggedIn.getIsCurrent());
+        for (long key : new long[] {1, 2}) {
+            User stored = new User();
+            stored.setId(key);
+            stored.setPhone("1380000000" + key);
+            UserDaoService.getInstance(app).saveUser(stored, "expired-token", key == 1 ? "123456" : "654321");
+            // this run ends (its receiver goes) and the app starts again
+            app.onTerminate();
+            app.onCreate();
+            // the stand-in's reply to the PUT (with the new token) is what the database then holds
+            backend.idleUntil(() -> {
+                CommonApplication.getDaoSession(app).clear();
+                User user = users.load(key);
+                return !"expired-token".equals(user.getToken()) && id.equals(user.getRegistration_id());
+            });
+            assertTrue(users.load(key).getIsCurrent());
+        }
+        assertEquals("小王", users.load(1L).getNickname());
 
-        app.sendBroadcast(new Intent(MyApplication.REGISTER_ACTION).putExtra(JPushInterface.EXTRA_REGISTRATION_ID, "reg-0042"));
-        // the stand-in's reply to the PUT (with the new token) is what the database then holds
-        backend.idleUntil(() -> {
-            CommonApplication.getDaoSession(app).clear();
-            return "reg-0042".equals(users.load(1L).getRegistration_id());
-        });
-        assertEquals(loggedIn.getToken(), users.load(1L).getToken());
-        assertEquals("reg-0042", JPushInterface.getRegistrationID(app));
+        // a log-out, then the id comes again: nothing is sent and nobody is logged in again
+        UserDaoService.getInstance(app).saveUser(false, users.load(2L), null, null);
+        requests.set(0);
+        app.sendBroadcast(new Intent(MyApplication.REGISTER_ACTION).putExtra(JPushInterface.EXTRA_REGISTRATION_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        MyVolleyBase.getRequestQueue().removeRequestEventListener(counter);
+        assertEquals(0, requests.get());
+        assertNull(UserDaoService.getInstance(app).query(UserDao.Properties.IsCurrent.eq(true)));
     }
 
     @Test

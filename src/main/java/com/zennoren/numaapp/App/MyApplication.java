@@ -209,6 +209,7 @@ public class MyApplication extends CommonApplication{
 
             if (MyApplication.REGISTER_ACTION.equals(intent.getAction())) {
                 MyApplication.registerId = intent.getExtras().getString(JPushInterface.EXTRA_REGISTRATION_ID);
+                application.currentUser = UserDaoService.getInstance(context).query(UserDao.Properties.IsCurrent.eq(true));
                 if(application.currentUser != null){
                     application.currentUser.setRegistration_id(MyApplication.registerId);
                     application.updateUser(application.currentUser);

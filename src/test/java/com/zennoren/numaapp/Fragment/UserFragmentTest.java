@@ -28,6 +28,7 @@ import com.zennoren.numaapp.BackendRule;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.UserDaoService;
 import com.zennoren.numaapp.R;
+import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.Model.User;
 import com.zennoren.tuolsframework.Model.UserDao;
 import com.zennoren.tuolsframework.absActivity.unit.ImageHomeFragmentActivity;
@@ -36,6 +37,8 @@ import com.zennoren.tuolsframework.wq.photo.CropImageActivity;
 import com.zennoren.tuolsframework.wq.photo.MediaChoseActivity;
 
 import com.android.volley.RequestQueue;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -208,6 +211,13 @@ public class UserFragmentTest {
         assertEquals("白色/轿车/鲁G12345", text(home, R.id.car_detail));
         assertEquals("500分", text(home, R.id.score));
         assertTrue(current().getToken().length() > 0);
+        // the push registration id came at the start, with nobody logged in; now it is sent for the user
+        String id = JPushInterface.getRegistrationID(home);
+        assertFalse(id.isEmpty());
+        backend.idleUntil(() -> {
+            CommonApplication.getDaoSession(home).clear();
+            return id.equals(current().getRegistration_id());
+        });
 
         home.findViewById(R.id.login_out).performClick();
         backend.idleUntil(() -> home.findViewById(R.id.login_phone) != null);
