@@ -452,8 +452,11 @@ public class Shop extends BaseModel implements Serializable {
         return id.intValue() ;
     }
 
-    public boolean equals(Shop shop) {
-        // Compares ids only, so two shops without ids are equal. The argument must be non-null.
+    @Override
+    public boolean equals(Object o) {
+        // Compares ids only, so two shops without ids are equal. Anything but a Shop is unequal.
+        if (!(o instanceof Shop)) return false;
+        Shop shop = (Shop) o;
         return id == null ? shop.id == null : id.equals(shop.id);
     }
 

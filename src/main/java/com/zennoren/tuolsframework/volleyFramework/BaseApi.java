@@ -24,12 +24,13 @@ public class BaseApi implements Cloneable {
 
     /**
      * 初始化时需输入主地址
-     * 不含http://时默认补充http://
+     * 不含http://或https://时默认补充http://
      *
      * @param BASE_URL
      */
     public BaseApi(String BASE_URL) {
         setBASE_URL(BASE_URL);
+        setUrl("");
     }
 
     protected String getBASE_URL() {
@@ -37,7 +38,7 @@ public class BaseApi implements Cloneable {
     }
 
     protected void setBASE_URL(String BASE_URL) {
-        if (!BASE_URL.contains("http://")) {
+        if (!BASE_URL.contains("http://") && !BASE_URL.contains("https://")) {
             this.BASE_URL = "http://" + BASE_URL;
         } else {
             this.BASE_URL = BASE_URL;

@@ -179,6 +179,29 @@ public class ServiceListsTest {
         assertEquals("换油保养(398套餐)", text(rows(products).get(0), R.id.goodsDetail));
     }
 
+    /** Job 6: a shop whose products of a service come on two pages is listed once, with both. */
+    @Test
+    public void aShopOnTwoPagesIsListedOnce() {
+        BeautyActivity menu = Robolectric.buildActivity(BeautyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        menu.findViewById(R.id.beauty_dumo).performClick();
+        FragmentActivity dumo = Robolectric.buildActivity(BeautyNormalActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        TabListBaseFragment fragment = (TabListBaseFragment) dumo.getSupportFragmentManager().findFragmentByTag("beauty_dumo");
+        ListView list = list(fragment);
+        backend.idleUntil(() -> rows(list).size() == 1);
+
+        // a page of one product: 镀膜 on the first, 镀晶 on the second
+        fragment.setLimit(1);
+        fragment.onPullDownToRefresh(null);
+        backend.idleUntil(() -> !fragment.isRefreshing());
+        fragment.onPullUpToRefresh(null);
+        backend.idleUntil(() -> !fragment.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(list).size());
+        assertEquals("镀膜", text(rows(list).get(0), R.id.item_name));
+        assertEquals("镀晶", text(rows(list).get(0), R.id.item_1_name));
+    }
+
     /** Job 7: an own-materials service lists the shops offering it. */
     @Test
     public void ownMaterialsListShowsTheShopsOfTheChosenService() {

@@ -32,4 +32,10 @@ public class BaseApiTest {
         shops.addSubUrl("front_page").addParams(params);
         assertEquals("http://localhost:8080/shops/front_page.json?page=2&per_page=10", shops.getUrl());
     }
+
+    @Test
+    public void aNewApiTakesItsSubUrlOnTheBaseKeepingASecureScheme() {
+        assertEquals("http://localhost:8080/users.json", new BaseApi("localhost:8080").addSubUrl("users").getUrl());
+        assertEquals("https://localhost:8443/users.json", new BaseApi("https://localhost:8443").addSubUrl("users").getUrl());
+    }
 }

@@ -26,7 +26,7 @@ public class DbDaoGenerator {
         entity.addIdProperty();
         entity.addStringProperty("brandName").notNull();
         entity.addStringProperty("brandId").notNull();
-        entity.addDateProperty("brandImageUri");
+        entity.addStringProperty("brandImageUri");
         entity.addStringProperty("brandInfos");
         /** 自定义代码不被覆盖 */
         entity.setHasKeepSections(true);

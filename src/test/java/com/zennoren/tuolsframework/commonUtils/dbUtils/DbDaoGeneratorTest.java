@@ -26,6 +26,9 @@ public class DbDaoGeneratorTest {
             assertTrue(new String(Files.readAllBytes(new File(gen, "DaoSession.java").toPath()), "UTF-8")
                     .contains("BrandDao"));
             assertFalse(new File(gen, "Brand.java").exists());
+            // the brand's image is stored as its URI text
+            assertTrue(new String(Files.readAllBytes(new File(gen, "BrandDao.java").toPath()), "UTF-8")
+                    .contains("'BRAND_IMAGE_URI' TEXT"));
         } finally {
             try (Stream<Path> paths = Files.walk(new File("xxx").toPath())) {
                 paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
