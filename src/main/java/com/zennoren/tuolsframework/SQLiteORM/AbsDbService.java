@@ -424,6 +424,7 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
         }
 
         final List<U> finalUsers = users;
+        if(finalUsers!=null)
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
                 for (U user:finalUsers) {

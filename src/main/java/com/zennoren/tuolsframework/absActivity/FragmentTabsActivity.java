@@ -68,6 +68,8 @@ public abstract class FragmentTabsActivity extends FragmentTabBaseActivity {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            xrp.close();
         }
         return view;
     }

@@ -61,7 +61,9 @@ public class BaseApi implements Cloneable {
      * @return
      */
     public BaseApi addSubUrl(String subUrl) {
+        String query = "";
         if (url.contains(".json")){
+            query = url.substring(url.indexOf(".json") + ".json".length());
             url = url.split("\\.json")[0];
         }
         if (TextUtils.isEmpty(url)) {
@@ -78,6 +80,7 @@ public class BaseApi implements Cloneable {
             }
         }
         addJsonEnd();
+        url += query;
         return this;
     }
 

@@ -68,6 +68,7 @@ public abstract class ImagePagerActivity extends SubActivity {
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stores the current page, not pagerPosition, so a recreated activity returns to the page
 		// last viewed.
 		outState.putInt("STATE_POSITION", pager.getCurrentItem());

@@ -21,8 +21,11 @@ public class DataBaseUtils {
     public static void copyDatabase(Context context, File destFile, String asset)
             throws IOException {
         InputStream stream = context.getAssets().open(asset);
-        FileUtils.writeFile(destFile, stream);
-        stream.close();
+        try {
+            FileUtils.writeFile(destFile, stream);
+        } finally {
+            stream.close();
+        }
 
     }
 
