@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.JsResult;
 import android.webkit.WebView;
 
 import com.zennoren.numaapp.Activity.HomeActivity;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -168,5 +170,20 @@ public class StartTest {
         HttpURLConnection page = (HttpURLConnection) new URL("http://shop.example/mshop/100000000").openConnection();
         assertEquals(200, page.getResponseCode());
         assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("标准洗车(轿车) 25.0元"));
+    }
+
+    @Test
+    public void aPageDialogLeftWithTheBackKeyStillAnswersThePage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.getTabHost().setCurrentTab(home.getTitles().indexOf("小卖铺"));
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = (WebView) home.findViewById(R.id.web);
+
+        // the page's confirm() as the WebView hands it to the app (Robolectric's WebView runs no script)
+        JsResult answer = new JsResult(result -> { });
+        shadowOf(web).getWebChromeClient().onJsConfirm(web, shadowOf(web).getLastLoadedUrl(), "加入购物车?", answer);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(answer).wasCancelled());
     }
 }

@@ -61,8 +61,8 @@ public class OrderDaoService extends AbsDbService<MyOrder, MyOrderDao> {
 
             Shop shop = order.getBusinessman();
 
-            Shop oldShop = ShopDaoService.getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
             if (shop != null) {
+                Shop oldShop = ShopDaoService.getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
                 // A stored front-page flag replaces the incoming value only when it is non-null.
                 if (oldShop != null && oldShop.getIsFrontPage() != null)
                     shop.setIsFrontPage(oldShop.getIsFrontPage());
@@ -73,18 +73,22 @@ public class OrderDaoService extends AbsDbService<MyOrder, MyOrderDao> {
                     images.add(shop.getImage());
                 }
                 shops.add(shop);
+
+                Address address = shop.getAddress();
+                if (address != null) {
+                    shop.setAddressId(address.getId());
+                    addresses.add(address);
+                }
+
+                Lonlat lonlat = shop.getLonlat();
+                if (lonlat != null) {
+                    shop.setLonLatId(lonlat.getId());
+                    lonlats.add(lonlat);
+                }
+
+                order.setMyBusinessman(shop);
+                order.setBusinessmanId(shop.getId());
             }
-
-            Address address = shop.getAddress();
-            shop.setAddressId(address.getId());
-            addresses.add(address);
-
-            Lonlat lonlat = shop.getLonlat();
-            shop.setLonLatId(lonlat.getId());
-            lonlats.add(lonlat);
-
-            order.setMyBusinessman(shop);
-            order.setBusinessmanId(shop.getId());
 
 
             Product product = order.getProduct();

@@ -57,10 +57,11 @@ public class UserDaoService extends AbsDbService<User, UserDao> {
 
         Image image = user.getAvatar();
 
-        // The avatar is stored in its own table, and only its id is kept on the user.
+        // The avatar is stored in its own table, and only its id is kept on the user; a new image
+        // gets its id when it is saved.
         if (image != null) {
-            user.setAvatarId(image.getId());
             ImageDaoService.getInstance(context).save(image);
+            user.setAvatarId(image.getId());
         }
 
         if (!TextUtils.isEmpty(password)) {

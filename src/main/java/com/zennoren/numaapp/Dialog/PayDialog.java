@@ -59,6 +59,7 @@ public class PayDialog extends MyDialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_pay);
+        titleView = (TextView) findViewById(R.id.title);
         leftButton = (Button) findViewById(R.id.dialog_left_bt);
         rightButton = (Button) findViewById(R.id.dialog_right_bt);
         wxCheck = (ImageButton) findViewById(R.id.wx_checkBt);

@@ -164,7 +164,10 @@ public class MessageFragment extends ListBaseFragment {
 
     @Override
     public void loadOnWeb(final int page, final int limit) {
-        if(user != null){
+        // With no current user there are no messages to ask for; the refresh ends at once.
+        if(user == null){
+            updateComplete();
+            return;
         }
         try {
             HashMap<String, String> params = new HashMap<>();

@@ -74,6 +74,11 @@ public class ShopFragment extends BaseFragment {
                                         result.cancel();
                                     }
                                 })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .create().show();
                 return true;
             }
@@ -95,6 +100,11 @@ public class ShopFragment extends BaseFragment {
                                         result.cancel();
                                     }
                                 })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .create().show();
                 return true;
             }
@@ -116,6 +126,11 @@ public class ShopFragment extends BaseFragment {
                                         result.cancel();
                                     }
                                 })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .create().show();
                 return true;
             }

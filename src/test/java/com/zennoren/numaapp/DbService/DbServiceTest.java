@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -99,6 +100,11 @@ public class DbServiceTest {
         assertEquals("pw-b", user.getPassword());
         assertEquals("/b.png", user.getMyAvatar().getThumb_url());
         assertEquals("token-a", users.query(UserDao.Properties.Id.eq(1L)).getToken());
+
+        // an avatar not stored before (no id yet) gets one when saved, and the user keeps it
+        users.saveUser(gson.fromJson("{id:3,phone:'13800000003',avatar:{thumb_url:'/c.png'}}", User.class), "token-c", "pw-c");
+        forget();
+        assertEquals("/c.png", users.query(UserDao.Properties.Id.eq(3L)).getMyAvatar().getThumb_url());
     }
 
     private static String order(long id, long createAt, String status) {
@@ -129,6 +135,22 @@ public class DbServiceTest {
         List<MyOrder> all = orders.queryDescOrder(0, 10, MyOrderDao.Properties.UserId.eq(user.getId()));
         assertEquals(1, all.size());
         assertEquals("uncompleted", all.get(0).getStatus());
+    }
+
+    @Test
+    public void ordersWithoutAShopOrWhoseShopLacksAddressAndPlaceAreStoredWithTheRest() {
+        User user = UserDaoService.getInstance(context).saveUser(gson.fromJson("{id:7}", User.class), "t", "p");
+        OrderDaoService orders = OrderDaoService.getInstance(context);
+        String noShop = "{id:4,create_at:400,order_no:'N4',status:'unpaid',type:'ProductOrder',price:'25.00',product:" + product(11, 5) + "}";
+        String bareShop = "{id:5,create_at:500,order_no:'N5',status:'unpaid',type:'ProductOrder',price:'25.00',businessman:{id:3,name:'shop3'}}";
+        orders.saveOrders(user, gson.fromJson("[" + order(1, 100, "unpaid") + "," + noShop + "," + bareShop + "]", MyOrder[].class));
+        forget();
+
+        List<MyOrder> all = orders.queryDescOrder(0, 10, MyOrderDao.Properties.UserId.eq(user.getId()));
+        assertEquals(3, all.size());
+        assertEquals("shop3", all.get(0).getMyBusinessman().getName());
+        assertNull(all.get(1).getMyBusinessman());
+        assertEquals("shop1", all.get(2).getMyBusinessman().getName());
     }
 
     @Test

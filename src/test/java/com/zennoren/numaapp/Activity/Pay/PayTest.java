@@ -150,6 +150,17 @@ public class PayTest {
         assertFalse(pay.isFinishing());
     }
 
+    @Test
+    public void thePayDialogShownTakesAThemeColourOnItsTitleAndButtons() {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "123456");
+        PayDialog dialog = openPayForShortBalance().payDialog;
+        dialog.show();
+        dialog.setDialogTheme(R.color.primary);
+        int primary = dialog.getContext().getResources().getColor(R.color.primary);
+        assertEquals(primary, ((TextView) dialog.findViewById(R.id.title)).getCurrentTextColor());
+        assertEquals(primary, ((TextView) dialog.findViewById(R.id.dialog_right_bt)).getCurrentTextColor());
+    }
+
     /** The top-up screen as the member shops tab opens it, logged in through the login screen it sends to. */
     private PayVipActivity openTopUp(String shop) {
         EventBus.getDefault().postSticky(gson.fromJson(shop, Shop.class));
