@@ -52,8 +52,8 @@ public class CoinsFragment extends ListBaseFragment {
     private CoinAdapter coinAdapter;
 
     /**
-     * Lazily created and then reused, so fields such as needsRefresh and coins persist for as long
-     * as this static instance exists.
+     * Lazily created and then reused until it is destroyed, so fields such as needsRefresh and
+     * coins persist for as long as this static instance exists.
      */
     public static CoinsFragment getInstance(){
         if(instance == null){
@@ -192,8 +192,9 @@ public class CoinsFragment extends ListBaseFragment {
                 @Override
                 public void onFailed(VolleyError error) {
                     closeProgressDialog();
-                    // Every failure is reported with this one message.
-                    ToastUtil.show(getActivity(), "金币不足!");
+                    // A refusal by the server is reported as too few coins; no reply at all as a
+                    // network error.
+                    ToastUtil.show(getActivity(), error.networkResponse != null ? "金币不足!" : "网络错误!");
                 }
 
                 @Override
@@ -280,5 +281,7 @@ public class CoinsFragment extends ListBaseFragment {
         if(dialog != null){
             dialog.dismiss();
         }
+        // The next coin screen gets a fresh instance, which refreshes again.
+        instance = null;
     }
 }

@@ -503,8 +503,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         if (slider != null) {
-            // Auto-cycle restarts only when slides exist. onPause stops it again.
-            if (slider.getChildCount() > 0) {
+            // Auto-cycle restarts unless the banner has a single image (its indicator is hidden
+            // then). onPause stops it again.
+            if (customIndicator.getIndicatorVisibility() == PagerIndicator.IndicatorVisibility.Visible) {
                 slider.startAutoCycle();
             }
         }

@@ -269,6 +269,9 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             public void onFailed(VolleyError volleyError) {
                                 volleyError.printStackTrace();
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "头像上传失败", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
                         putV2Volley.doVolley();

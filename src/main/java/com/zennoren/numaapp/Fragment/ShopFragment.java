@@ -10,6 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.EditText;
 
 import butterknife.InjectView;
 
@@ -85,13 +86,16 @@ public class ShopFragment extends BaseFragment {
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
+                final EditText input = new EditText(getActivity());
+                input.setText(defaultValue);
                 new AlertDialog.Builder(getActivity())
                         .setTitle("示例商店")
                         .setMessage(message)
+                        .setView(input)
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        result.confirm();
+                                        result.confirm(input.getText().toString());
                                     }
                                 })
                         .setNegativeButton(android.R.string.cancel,
