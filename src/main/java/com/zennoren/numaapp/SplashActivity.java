@@ -12,14 +12,16 @@ public class SplashActivity extends InstrumentedActivity {
 
     CommonApplication app;
 
+    Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130968630);
         app = CommonApplication.getInstance();
         // After 3000 ms, a first launch goes to the intro pages and later launches go straight
-        // home.
-        new Handler().postDelayed(new Runnable() {
+        // home, unless the splash has been left by then.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (app.firstStartAPP()) {
@@ -31,5 +33,11 @@ public class SplashActivity extends InstrumentedActivity {
                 SplashActivity.this.finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -34,10 +34,17 @@ import com.zennoren.tuolsframework.Model.Shop;
 import com.zennoren.tuolsframework.Model.ShopDao;
 import com.zennoren.tuolsframework.fragment.TabListBaseFragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import backend.BackendServer;
+
 import de.greenrobot.event.EventBus;
 
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +54,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +79,9 @@ public class ServiceListsTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void locate() {
@@ -179,6 +193,27 @@ public class ServiceListsTest {
         assertEquals("换油保养(398套餐)", text(rows(products).get(0), R.id.goodsDetail));
     }
 
+    /** Job 6: with no price tiers served, the oil-change screen stays open and lists no shops. */
+    @Test
+    public void oilChangeWithoutPriceTiersListsNothing() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.add("huanyoubaoyang_prices", new JsonArray());
+        File dir = folder.newFolder();
+        Files.write(new File(dir, "data.json").toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        BackendServer noTiers = new BackendServer(dir).start(0);
+        System.setProperty("http.proxyPort", String.valueOf(noTiers.getPort()));
+        try {
+            HuanYouActivity huanyou = Robolectric.buildActivity(HuanYouActivity.class).setup().get();
+            backend.idleUntil(() -> huanyou.findViewById(R.id.pop_content).getVisibility() == View.VISIBLE);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(huanyou.isFinishing());
+            assertNull(huanyou.getSupportFragmentManager().findFragmentByTag("beauty_huanyou"));
+        } finally {
+            noTiers.stop();
+        }
+    }
+
     /** Job 7: an own-materials service lists the shops offering it. */
     @Test
     public void ownMaterialsListShowsTheShopsOfTheChosenService() {
@@ -194,7 +229,8 @@ public class ServiceListsTest {
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals("dala", intent.getStringExtra("selfType"));
 
-        Activity take = Robolectric.buildActivity(TakeNormalActivity.class, intent).setup().get();
+        ActivityController<TakeNormalActivity> controller = Robolectric.buildActivity(TakeNormalActivity.class, intent).setup();
+        Activity take = controller.get();
         assertEquals("打 蜡", ((TextView) take.findViewById(R.id.toolbar_title)).getText().toString());
         ListView list = list(take, "dala");
         backend.idleUntil(() -> rows(list).size() == 2);
@@ -202,6 +238,10 @@ public class ServiceListsTest {
         assertEquals("自带蜡打蜡", text(rows(list).get(0), R.id.self_type));
         assertEquals("40元", text(rows(list).get(0), R.id.self_money));
         assertEquals("潍坊快洗", text(rows(list).get(1), R.id.name));
+
+        // turned (the screen is made again from its saved state), it still holds the one list
+        Activity turned = controller.recreate().get();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.container)).getChildCount());
     }
 
     /** Job 8: deals show their remaining count and prices; expired and sold-out ones are refused. */

@@ -143,7 +143,7 @@ public class HuanYouActivity extends SubActivity {
 	                    if(!shopFragment.isAdded()){
 	                        FragmentTools.addFragment(getSupportFragmentManager(), R.id.fragment_container, shopFragment, "beauty_huanyou");
 	                    }
-					}else{
+					}else if(priceTypes.size()>0){
 						handler.obtainMessage(0, priceTypes.get(priceTypes.size()-1).getPrice()).sendToTarget();
 						shopFragment=HuanYouShopFragment.getInstance(priceTypes.get(priceTypes.size()-1));
 	                    if(!shopFragment.isAdded()){

@@ -95,6 +95,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviViewListener
     public void onResume() {
         super.onResume();
         naviView.onResume();
+        AMapNavi.getInstance(this).startNavi(AMapNavi.GPSNaviMode);
     }
 
     @Override

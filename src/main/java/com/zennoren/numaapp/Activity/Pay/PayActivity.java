@@ -21,6 +21,7 @@ import com.andware.volley.Request;
 import com.andware.volley.VolleyError;
 import com.cengalabs.flatui.views.FlatButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zennoren.numaapp.R;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.Activity.ShopDetailActivity;
@@ -181,9 +182,11 @@ public class PayActivity extends SubActivity {
             EventBus.getDefault().removeStickyEvent(shop);
 
             // The balance row is shown at once for VIP shops. loadBalance hides it again if the
-            // request fails or returns no balance.
+            // request fails or returns no balance; with nobody logged in, onResume loads it once
+            // the user has logged in.
             if(shop.getJoined_vip()){
-                loadBalance(shop);
+                if(currentUser != null)
+                    loadBalance(shop);
                 yueArea.setVisibility(View.VISIBLE);
             }
             else
@@ -230,6 +233,9 @@ public class PayActivity extends SubActivity {
         currentUser = UserDaoService.getInstance(getContext()).query(UserDao.Properties.IsCurrent.eq(true));
         if(currentUser == null){
             directTo(LoginActivity.class);
+        }
+        else if(shop != null && shop.getJoined_vip() && balanceVolley == null){
+            loadBalance(shop);
         }
     }
 
@@ -296,7 +302,13 @@ public class PayActivity extends SubActivity {
                     // generic failure toast.
                     if(e != null && !TextUtils.isEmpty(e.getMessage())) {
                         String retString = e.getMessage();
-                        ErrorModel errorModel = (new Gson()).fromJson(retString, ErrorModel.class);
+                        ErrorModel errorModel;
+                        try {
+                            errorModel = (new Gson()).fromJson(retString, ErrorModel.class);
+                        } catch (JsonSyntaxException notJson) {
+                            // not the server's JSON (e.g. a gateway's error page): an unknown error
+                            errorModel = new ErrorModel();
+                        }
                         if (TextUtils.equals(errorModel.getError(), "order not exist")) {
                             ToastUtil.showShort(getContext(), "您请求的订单不存在!");
                         } else if (TextUtils.equals(errorModel.getError(), "server error, try again")) {
@@ -635,7 +647,12 @@ public class PayActivity extends SubActivity {
                     closeProgressDialog();
                     if(e != null && !TextUtils.isEmpty(e.getMessage())) {
                         String retString = e.getMessage();
-                        ErrorModel errorModel = (new Gson()).fromJson(retString, ErrorModel.class);
+                        ErrorModel errorModel;
+                        try {
+                            errorModel = (new Gson()).fromJson(retString, ErrorModel.class);
+                        } catch (JsonSyntaxException notJson) {
+                            errorModel = new ErrorModel();
+                        }
                         if (TextUtils.equals(errorModel.getError(), "order not exist")) {
                             ToastUtil.showShort(getContext(), "您请求的订单不存在!");
                         } else if (TextUtils.equals(errorModel.getError(), "server error, try again")) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.andware.volley.Request;
 import com.andware.volley.VolleyError;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zennoren.numaapp.Model.ErrorModel;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.ui.ToastUtil;
@@ -35,10 +36,10 @@ class PayVipActivity$9$1 implements BaseVolley.ResponseCallBack<MyOrder> {
         if (error.networkResponse != null && error.networkResponse.data != null) {
             try {
                 ErrorModel errorModel = new Gson().fromJson(new String(error.networkResponse.data, "utf-8"), ErrorModel.class);
-                if (TextUtils.equals(errorModel.getError(), "You need to spend in order to complete recharge")) {
+                if (errorModel != null && TextUtils.equals(errorModel.getError(), "You need to spend in order to complete recharge")) {
                     ToastUtil.showShort(this.clickListener.activity.getContext(), "你需要把余额用完才能充值!");
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }

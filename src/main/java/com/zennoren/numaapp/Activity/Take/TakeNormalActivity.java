@@ -34,9 +34,9 @@ public class TakeNormalActivity extends SubActivity{
         super.onCreate(savedInstanceState);
         MyApplication.getInstance().addActivityToStick(this);
         shopFragment = SelfShopFragment.getInstance(getIntent().getStringExtra("selfType"));
-        // Adds the fragment only if it is not already attached, tagged with selfType, so it is
-        // never added twice.
-        if(!shopFragment.isAdded()){
+        // Adds the fragment, tagged with selfType, only if none with that tag is attached (a
+        // recreated screen has its restored one), so it is never added twice.
+        if(getSupportFragmentManager().findFragmentByTag(getIntent().getStringExtra("selfType")) == null){
             FragmentTools.addFragment(getSupportFragmentManager(),R.id.container,shopFragment,getIntent().getStringExtra("selfType"));
         }
 

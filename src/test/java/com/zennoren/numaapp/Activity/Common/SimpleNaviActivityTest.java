@@ -39,7 +39,8 @@ public class SimpleNaviActivityTest {
 
     /**
      * Job 11: from a shop's page, navigation from the device's position to the shop, with the voice
-     * speaking the distance left as the car nears it and the arrival; leaving the screen stops both.
+     * speaking the distance left as the car nears it and the arrival, also after a moment away from
+     * the screen; leaving the screen stops both.
      */
     @Test
     public void theVoiceGuidesFromTheDevicesPositionToTheShop() {
@@ -63,6 +64,8 @@ public class SimpleNaviActivityTest {
         // 车之美汽车美容 stands at 36.865, 118.76
         fix(gps, 36.87, 118.72);
         int far = Integer.parseInt(voice.getLastSpokenText().replaceAll("\\D", ""));
+        // a moment away from the screen (a notification) and back: the guidance goes on
+        controller.pause().resume();
         fix(gps, 36.866, 118.75);
         int near = Integer.parseInt(voice.getLastSpokenText().replaceAll("\\D", ""));
         assertTrue(voice.getLastSpokenText(), voice.getLastSpokenText().startsWith("距离目的地") && near < far);

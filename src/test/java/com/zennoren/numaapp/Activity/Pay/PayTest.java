@@ -8,7 +8,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.Activity.ShopDetailActivity;
@@ -19,6 +21,7 @@ import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.Product;
 import com.zennoren.tuolsframework.Model.Shop;
+import com.zennoren.tuolsframework.volleyFramework.MyVolleyBase;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -30,10 +33,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import de.greenrobot.event.EventBus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,11 +81,29 @@ public class PayTest {
     }
 
     /** The pay screen as ShopDetailActivity opens it for an order at shop 2 (member, balance 0). */
-    private PayActivity openPayForShortBalance() {
+    private ActivityController<PayActivity> openPayForShortBalance() {
         EventBus.getDefault().postSticky(gson.fromJson("{id:5,order_no:'NO20240005',price:'45',status:'unpaid',type:'ProductOrder'}", MyOrder.class));
         EventBus.getDefault().postSticky(gson.fromJson("{id:2,name:'车之美汽车美容',busy:1,wash_busy:1,joined_vip:true}", Shop.class));
         EventBus.getDefault().postSticky(gson.fromJson("{id:6,type:'WashProduct',name:'精致洗车(商务车)',idle_price:45,busy_price:50}", Product.class));
-        return Robolectric.buildActivity(PayActivity.class).setup().get();
+        return Robolectric.buildActivity(PayActivity.class).setup();
+    }
+
+    /**
+     * Points the app at a gateway that answers every request with its own error page, as one does
+     * when the servers behind it are down.
+     */
+    private HttpServer gatewayWithServersDown() throws IOException {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html");
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        return gateway;
     }
 
     @Test
@@ -124,7 +152,7 @@ public class PayTest {
     @Test
     public void aShortBalanceOffersTheDialogWhoseChannelStartsThePaymentScreenThatAnswersUnpaid() {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "123456");
-        PayActivity pay = openPayForShortBalance();
+        PayActivity pay = openPayForShortBalance().get();
         backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.yuPrice)).getText().length() > 0);
         assertEquals("0", ((TextView) pay.findViewById(R.id.yuPrice)).getText().toString());
 
@@ -148,6 +176,58 @@ public class PayTest {
         answerPayment(pay, charge);
         assertEquals("支付失败,请重试!", latestToast());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void aPayScreenOpenedWithNobodyLoggedInSendsToLoginThenShowsTheBalance() {
+        ActivityController<PayActivity> controller = openPayForShortBalance();
+        Intent login = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        logIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), "13800000001", "123456");
+        PayActivity pay = controller.pause().resume().get();
+        backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.yuPrice)).getText().length() > 0);
+        assertEquals("0", ((TextView) pay.findViewById(R.id.yuPrice)).getText().toString());
+    }
+
+    @Test
+    public void aGatewaysErrorPageFailsThePaymentAndTheTopUp() throws IOException {
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "123456");
+        PayActivity pay = openPayForShortBalance().get();
+        backend.idleUntil(() -> ((TextView) pay.findViewById(R.id.yuPrice)).getText().length() > 0);
+        EventBus.getDefault().postSticky(gson.fromJson("{id:2,name:'车之美汽车美容',joined_vip:true}", Shop.class));
+        PayVipActivity topUp = Robolectric.buildActivity(PayVipActivity.class).setup().get();
+        HttpServer gateway = gatewayWithServersDown();
+        AtomicInteger finished = new AtomicInteger();
+        RequestQueue.RequestEventListener counter = (request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                finished.incrementAndGet();
+            }
+        };
+        MyVolleyBase.getRequestQueue().addRequestEventListener(counter);
+        try {
+            // by Alipay, then by balance: each failure is told
+            pay.findViewById(R.id.aliPayArea).performClick();
+            pay.findViewById(R.id.payBt).performClick();
+            backend.idleUntil(() -> finished.get() == 1);
+            assertEquals("网络错误!", latestToast());
+            ShadowToast.reset();
+            pay.findViewById(R.id.yueArea).performClick();
+            pay.findViewById(R.id.payBt).performClick();
+            backend.idleUntil(() -> finished.get() == 2);
+            assertEquals("网络错误!", latestToast());
+            assertFalse(pay.isFinishing());
+
+            // the top-up's charge: no order and no payment screen
+            topUp.findViewById(R.id.pay_300_area).performClick();
+            topUp.findViewById(R.id.weixin_pay_area).performClick();
+            topUp.findViewById(R.id.pay_bt).performClick();
+            backend.idleUntil(() -> finished.get() == 3);
+            assertNull(topUp.order);
+            assertNull(shadowOf(topUp).peekNextStartedActivityForResult());
+        } finally {
+            MyVolleyBase.getRequestQueue().removeRequestEventListener(counter);
+            gateway.stop(0);
+        }
     }
 
     /** The top-up screen as the member shops tab opens it, logged in through the login screen it sends to. */
