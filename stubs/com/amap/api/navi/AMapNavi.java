@@ -89,6 +89,10 @@ public class AMapNavi {
         gpsStarted = true;
     }
 
+    public void stopGPS() {
+        gpsStarted = false;
+    }
+
     /**
      * Navigation in GPS mode follows the fixes of the GPS provider, so it needs startGPS and a
      * calculated route first.

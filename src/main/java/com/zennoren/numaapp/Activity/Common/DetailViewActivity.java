@@ -56,7 +56,7 @@ public class DetailViewActivity extends SubActivity {
 
 
         WebSettings settings = webView.getSettings();
-        settings.setDefaultTextEncodingName("UTF -8");
+        settings.setDefaultTextEncodingName("UTF-8");
         String htmlData = getIntent().getStringExtra("content");
         webView.loadDataWithBaseURL(AppConfig.getBaseUrl(), htmlData, "text/html", "utf-8", null);
 

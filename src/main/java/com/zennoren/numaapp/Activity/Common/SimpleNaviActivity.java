@@ -110,6 +110,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviViewListener
     public void onDestroy() {
         super.onDestroy();
         naviView.onDestroy();
+        AMapNavi.getInstance(this).stopGPS();
         TTSController.getInstance(this).stopSpeaking();
 
     }

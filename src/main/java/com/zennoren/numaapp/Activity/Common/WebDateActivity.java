@@ -66,7 +66,7 @@ public class WebDateActivity extends SubActivity {
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
         settings.setDefaultFontSize(8);
-        settings.setDefaultTextEncodingName("UTF -8");
+        settings.setDefaultTextEncodingName("UTF-8");
         String url = getIntent().getStringExtra("date");
 
         try {

@@ -10,10 +10,11 @@ class PayVipActivity$1 implements View.OnClickListener {
     }
 
     /**
-     * Flips the WeChat check and sets payType from it; the Alipay check is left unchanged, so the
-     * last tap decides payType.
+     * Clears the Alipay check first so at most one method is selected, then flips the WeChat check
+     * and sets payType from it.
      */
     public void onClick(View v) {
+        this.activity.aliPayCheck.setSelected(false);
         this.activity.weixinCheck.setSelected(!this.activity.weixinCheck.isSelected());
         if (this.activity.weixinCheck.isSelected()) {
             this.activity.payType = PayVipActivity$PayType.WEIXIN_PAY;

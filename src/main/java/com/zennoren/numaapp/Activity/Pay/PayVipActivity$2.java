@@ -14,6 +14,7 @@ class PayVipActivity$2 implements View.OnClickListener {
      * changes the same state.
      */
     public void onClick(View v) {
+        this.activity.aliPayCheck.setSelected(false);
         this.activity.weixinCheck.setSelected(!this.activity.weixinCheck.isSelected());
         if (this.activity.weixinCheck.isSelected()) {
             this.activity.payType = PayVipActivity$PayType.WEIXIN_PAY;

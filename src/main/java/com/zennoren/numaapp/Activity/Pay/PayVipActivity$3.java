@@ -10,10 +10,11 @@ class PayVipActivity$3 implements View.OnClickListener {
     }
 
     /**
-     * Flips the Alipay check and sets payType from it; the WeChat check is left unchanged, so the
-     * last tap decides payType.
+     * Clears the WeChat check first so at most one method is selected, then flips the Alipay check
+     * and sets payType from it.
      */
     public void onClick(View v) {
+        this.activity.weixinCheck.setSelected(false);
         this.activity.aliPayCheck.setSelected(!this.activity.aliPayCheck.isSelected());
         if (this.activity.aliPayCheck.isSelected()) {
             this.activity.payType = PayVipActivity$PayType.AL_PAY;

@@ -14,6 +14,7 @@ class PayVipActivity$4 implements View.OnClickListener {
      * changes the same state.
      */
     public void onClick(View v) {
+        this.activity.weixinCheck.setSelected(false);
         this.activity.aliPayCheck.setSelected(!this.activity.aliPayCheck.isSelected());
         if (this.activity.aliPayCheck.isSelected()) {
             this.activity.payType = PayVipActivity$PayType.AL_PAY;

@@ -14,6 +14,7 @@ class PayVipActivity$5 implements View.OnClickListener {
      * deselects it and sets moneyType to NO.
      */
     public void onClick(View v) {
+        this.activity.order = null;
         this.activity.pay500.setSelected(false);
         this.activity.pay300.setSelected(!this.activity.pay300.isSelected());
         if (this.activity.pay300.isSelected()) {

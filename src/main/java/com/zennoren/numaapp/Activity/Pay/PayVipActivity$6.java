@@ -14,6 +14,7 @@ class PayVipActivity$6 implements View.OnClickListener {
      * tap on 300 turns it off.
      */
     public void onClick(View v) {
+        this.activity.order = null;
         this.activity.pay500.setSelected(false);
         this.activity.pay300.setSelected(!this.activity.pay300.isSelected());
         if (this.activity.pay300.isSelected()) {

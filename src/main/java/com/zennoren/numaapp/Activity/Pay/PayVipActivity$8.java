@@ -14,6 +14,7 @@ class PayVipActivity$8 implements View.OnClickListener {
      * tap on 500 turns it off.
      */
     public void onClick(View v) {
+        this.activity.order = null;
         this.activity.pay300.setSelected(false);
         this.activity.pay500.setSelected(!this.activity.pay500.isSelected());
         if (this.activity.pay500.isSelected()) {

@@ -16,8 +16,9 @@ class PayVipActivity$9 implements View.OnClickListener {
     }
 
     /**
-     * An existing order is checked first and paid again without re-checking amount or method;
-     * startPay then sends "wx" whenever payType is not AL_PAY.
+     * An existing order (made for the amount still chosen, as choosing an amount drops it) is
+     * checked first and paid again without re-checking the method; startPay then sends "wx"
+     * whenever payType is not AL_PAY.
      */
     public void onClick(View v) {
         if (this.activity.order != null) {

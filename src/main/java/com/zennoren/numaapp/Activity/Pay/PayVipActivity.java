@@ -116,7 +116,7 @@ public class PayVipActivity extends SubActivity {
 
     /**
      * Holds the order returned by the first successful charge request; while it is set, the pay
-     * button pays this order and creates no new one.
+     * button pays this order and creates no new one. Choosing an amount drops it.
      */
     MyOrder order;
 
