@@ -232,6 +232,57 @@ public class ServiceListsTest {
         assertEquals(ShopDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("镀膜特惠", EventBus.getDefault().removeStickyEvent(Jianpianyi.class).getName());
         assertEquals("青州养护中心", EventBus.getDefault().removeStickyEvent(Shop.class).getName());
+
+        // a deal whose shop is no longer stored opens the shop page without a shop, which closes
+        ShopDaoService.getInstance(activity).delete(ShopDao.Properties.Id.eq(4L));
+        rows.get(3).performClick();
+        Activity page = Robolectric.buildActivity(ShopDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(page.isFinishing());
+        assertNull(EventBus.getDefault().getStickyEvent(Jianpianyi.class));
+    }
+
+    /**
+     * Jobs 5-7: a listed shop whose products have left the database since it was listed shows no
+     * product in its row once rebound, and its row still opens the shop page, with the shop alone.
+     */
+    @Test
+    public void aShopWithoutStoredProductsShowsNoneAndStillOpens() {
+        WashCarActivity wash = Robolectric.buildActivity(WashCarActivity.class).setup().get();
+        ListView sedans = list(((ViewPager) wash.findViewById(R.id.myPager)).getAdapter(), 0);
+        backend.idleUntil(() -> rows(sedans).size() == 2);
+        assertRowOpensWithoutProducts(wash, sedans, R.id.type, "寿光洁车坊");
+
+        NeiShiActivity neishi = Robolectric.buildActivity(NeiShiActivity.class).setup().get();
+        ListView interior = list(((ViewPager) neishi.findViewById(R.id.main_viewpager)).getAdapter(), 0);
+        backend.idleUntil(() -> rows(interior).size() == 1);
+        assertRowOpensWithoutProducts(neishi, interior, R.id.type, "车之美汽车美容");
+
+        Intent dala = new Intent(RuntimeEnvironment.getApplication(), TakeNormalActivity.class).putExtra("selfType", "dala");
+        TakeNormalActivity take = Robolectric.buildActivity(TakeNormalActivity.class, dala).setup().get();
+        ListView own = list(take, "dala");
+        backend.idleUntil(() -> rows(own).size() == 2);
+        assertRowOpensWithoutProducts(take, own, R.id.self_type, "潍坊快洗");
+    }
+
+    /** Deletes the stored products of the row's shop, rebinds the rows and taps the shop's row. */
+    private static void assertRowOpensWithoutProducts(Activity activity, ListView list, int typeId, String shop) {
+        Long shopId = ShopDaoService.getInstance(activity).query(ShopDao.Properties.Name.eq(shop)).getId();
+        for (Product product : ProductDaoService.getInstance(activity).queryBuild(ProductDao.Properties.ShopId.eq(shopId))) {
+            ProductDaoService.getInstance(activity).deleteProduct(product);
+        }
+        list.invalidateViews();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = null;
+        for (View each : rows(list)) {
+            if (text(each, R.id.name).equals(shop)) {
+                row = each;
+            }
+        }
+        assertEquals("", text(row, typeId));
+        row.performClick();
+        assertEquals(ShopDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(shop, EventBus.getDefault().removeStickyEvent(Shop.class).getName());
+        assertNull(EventBus.getDefault().getStickyEvent(Product.class));
     }
 
     private static ListView list(Activity activity, String tag) {

@@ -143,19 +143,23 @@ public class OrderAdapter extends MyAdapater {
 
 
                 // Detail data is looked up again at click time, not reused from binding, so the
-                // detail screen gets the current database record.
+                // detail screen gets the current database record; one no longer stored is not
+                // posted.
                 if (TextUtils.equals(order.getType(), "ProductOrder")) {
                     Product product = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.Id.eq(order.getProductId()));
-                    EventBus.getDefault().postSticky(product);
+                    if (product != null)
+                        EventBus.getDefault().postSticky(product);
                 } else {
                     Jianpianyi jianpianyi = JianPianYiService.getInstance(getContext()).query(JianpianyiDao.Properties.Id.eq(order.getJianpianyiId()));
-                    EventBus.getDefault().postSticky(jianpianyi);
+                    if (jianpianyi != null)
+                        EventBus.getDefault().postSticky(jianpianyi);
                 }
 
                 // The shop is read from the database by businessman id rather than taken from the
                 // order's own shop object.
                 Shop finalShop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(order.getBusinessmanId()));
-                EventBus.getDefault().postSticky(finalShop);
+                if (finalShop != null)
+                    EventBus.getDefault().postSticky(finalShop);
                 // Posted as sticky so ShopDetailActivity can still read these after it starts;
                 // EventBus keeps one sticky event per class, so each post replaces the last one of
                 // the same type.

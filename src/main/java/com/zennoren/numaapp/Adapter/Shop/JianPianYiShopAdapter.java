@@ -183,12 +183,14 @@ public class JianPianYiShopAdapter extends MyAdapater {
                                         // ShopDetailActivity can still receive the item and shop
                                         // after it starts. Both are posted before startActivity.
                                         // The shop is queried again here rather than reusing the
-                                        // one from binding.
+                                        // one from binding; one no longer stored is not posted, and
+                                        // the detail screen closes without it.
                                         EventBus.getDefault().postSticky(jianpianyi);
 
 
                                         Shop shop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(jianpianyi.getBusinessmanId()));
-                                        EventBus.getDefault().postSticky(shop);
+                                        if (shop != null)
+                                            EventBus.getDefault().postSticky(shop);
                                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                                         getContext().startActivity(intent);
                                     }else{
@@ -221,7 +223,8 @@ public class JianPianYiShopAdapter extends MyAdapater {
 
 
                                         Shop shop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(jianpianyi.getBusinessmanId()));
-                                        EventBus.getDefault().postSticky(shop);
+                                        if (shop != null)
+                                            EventBus.getDefault().postSticky(shop);
                                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                                         getContext().startActivity(intent);
                                     }else{

@@ -74,14 +74,15 @@ public class NeishiShopAdapter extends MyAdapater{
             ItemHolder itemHolder = (ItemHolder) viewHolder;
             final Shop shop = (Shop) data.get(position);
             if(shop != null){
-                // Final so both click listeners can capture it. They post its first element.
+                // Final so both click listeners can capture it. They post its first element, if
+                // it has one.
                 final List<Product> descProducts;
                 if(!TextUtils.isEmpty(beautyType)) {
                     descProducts = ProductDaoService.getInstance(getContext()).getDescProducts(ProductDao.Properties.ShopId.eq(shop.getId()),ProductDao.Properties.Type.eq(productType),ProductDao.Properties.Beauty_type.eq(beautyType),ProductDao.Properties.Car_type.eq(carType));
                 }else{
                     descProducts = ProductDaoService.getInstance(getContext()).getDescProducts(ProductDao.Properties.ShopId.eq(shop.getId()),ProductDao.Properties.Type.eq(productType),ProductDao.Properties.Car_type.eq(carType));
                 }
-                // When no product matches, the type, volume and price views are not set for this
+                // When no product matches, the type, volume and price views are emptied for this
                 // row.
                 if(descProducts != null && descProducts.size()>0){
                     Product product = descProducts.get(0);
@@ -104,6 +105,11 @@ public class NeishiShopAdapter extends MyAdapater{
                             itemHolder.discountMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                }else{
+                    itemHolder.type.setText("");
+                    itemHolder.payCount.setText("");
+                    itemHolder.money.setText("");
+                    itemHolder.discountMoney.setVisibility(View.GONE);
                 }
                 Image image = shop.getMyImage();
                 if (image != null) {
@@ -179,10 +185,13 @@ public class NeishiShopAdapter extends MyAdapater{
                     @Override
                     public void onClick(View view) {
                         // Marks the first of the shop's own products, which is a different list
-                        // from the filtered descProducts posted below.
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        // from the filtered descProducts posted below. With no product the shop
+                        // alone is posted.
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         // Only this adapter passes isWashCar. Rows from NormalSelfShopAdapter
                         // start the detail screen without it.
@@ -195,9 +204,11 @@ public class NeishiShopAdapter extends MyAdapater{
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         intent.putExtra("isWashCar",true);
                         getContext().startActivity(intent);

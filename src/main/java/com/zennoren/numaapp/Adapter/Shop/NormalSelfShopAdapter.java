@@ -61,7 +61,8 @@ public class NormalSelfShopAdapter extends MyAdapater{
             ItemHolder itemHolder = (ItemHolder) viewHolder;
             final Shop shop = (Shop) data.get(position);
             if(shop != null){
-                // Final so both click listeners can capture it. They post its first element.
+                // Final so both click listeners can capture it. They post its first element, if
+                // it has one.
                 final List<Product> descProducts;
                 // True matches selfType against Self_type, false matches the same value against
                 // Beauty_type. Both also filter by shop id and product type.
@@ -70,7 +71,7 @@ public class NormalSelfShopAdapter extends MyAdapater{
                 }else{
                     descProducts = ProductDaoService.getInstance(getContext()).getDescProducts(ProductDao.Properties.ShopId.eq(shop.getId()),ProductDao.Properties.Type.eq(productType),ProductDao.Properties.Beauty_type.eq(selfType));
                 }
-                // When no product matches, the type, volume and price views are not set for this
+                // When no product matches, the type, volume and price views are emptied for this
                 // row.
                 if(descProducts != null && descProducts.size()>0){
                     Product product = descProducts.get(0);
@@ -93,6 +94,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                             itemHolder.discountMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                }else{
+                    itemHolder.type.setText("");
+                    itemHolder.payCount.setText("");
+                    itemHolder.money.setText("");
+                    itemHolder.discountMoney.setVisibility(View.GONE);
                 }
                 Image image = shop.getMyImage();
                 if (image != null) {
@@ -169,10 +175,13 @@ public class NormalSelfShopAdapter extends MyAdapater{
                     @Override
                     public void onClick(View view) {
                         // Marks the first of the shop's own products, a different list from the
-                        // filtered descProducts posted below.
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        // filtered descProducts posted below. With no product the shop alone is
+                        // posted.
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }
@@ -180,9 +189,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                 itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }

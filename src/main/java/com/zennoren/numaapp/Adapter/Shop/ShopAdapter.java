@@ -37,7 +37,7 @@ public class ShopAdapter extends MyAdapater {
 
     /**
      * Lookup is keyed by Shop, so a match depends on Shop's equals and hashCode. A shop not in the
-     * map binds with a null product: the price block is skipped and a click queries the database
+     * map binds with a null product: the price block is emptied and a click queries the database
      * instead.
      */
     HashMap<Shop, Product> shopProducts;
@@ -100,6 +100,11 @@ public class ShopAdapter extends MyAdapater {
                             holder.discountMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                } else {
+                    holder.type.setText("");
+                    holder.payCount.setText("");
+                    holder.money.setText("");
+                    holder.discountMoney.setVisibility(View.GONE);
                 }
                 Image image = shop.getMyImage();
                 if (image != null) {
@@ -197,10 +202,12 @@ public class ShopAdapter extends MyAdapater {
                             if (product == null) {
                                 // With no mapped product, the shop's front-page product is loaded
                                 // from the local database and flagged as bought before it is
-                                // posted.
+                                // posted, when it is stored.
                                 Product p = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.ShopId.eq(shop.getId()), ProductDao.Properties.IsFrontPage.eq(true));
-                                p.setIsBuy(true);
-                                EventBus.getDefault().postSticky(p);
+                                if (p != null) {
+                                    p.setIsBuy(true);
+                                    EventBus.getDefault().postSticky(p);
+                                }
                             } else {
                                 EventBus.getDefault().postSticky(product);
                             }

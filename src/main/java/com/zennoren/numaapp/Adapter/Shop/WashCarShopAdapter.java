@@ -85,6 +85,11 @@ public class WashCarShopAdapter extends MyAdapater{
 
 						
 					}					
+				}else{
+					itemHolder.type.setText("");
+					itemHolder.payCount.setText("");
+					itemHolder.money.setText("");
+					itemHolder.discountMoney.setVisibility(View.GONE);
 				}
 				
 				Image image = shop.getMyImage();
@@ -165,9 +170,11 @@ public class WashCarShopAdapter extends MyAdapater{
                 itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        if(shop.getMyProducts().size() > 0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size() > 0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         intent.putExtra("isWashCar",true);
                         getContext().startActivity(intent);
@@ -179,9 +186,11 @@ public class WashCarShopAdapter extends MyAdapater{
 				view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						shop.getMyProducts().get(0).setIsBuy(true);
+						if(shop.getMyProducts().size() > 0)
+							shop.getMyProducts().get(0).setIsBuy(true);
 						EventBus.getDefault().postSticky(shop);
-						EventBus.getDefault().postSticky(descProducts.get(0));
+						if(descProducts.size() > 0)
+							EventBus.getDefault().postSticky(descProducts.get(0));
 						Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         intent.putExtra("isWashCar",true);
 						getContext().startActivity(intent);

@@ -11,7 +11,9 @@ import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.Activity.ShopDetailActivity;
 import com.zennoren.numaapp.BackendRule;
+import com.zennoren.numaapp.DbService.ProductDaoService;
 import com.zennoren.numaapp.R;
+import com.zennoren.tuolsframework.Model.ProductDao;
 
 
 import org.junit.Rule;
@@ -98,6 +100,13 @@ public class OrderFragmentTest {
         ShopDetailActivity page = Robolectric.buildActivity(ShopDetailActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("寿光洁车坊", ((TextView) page.findViewById(R.id.shop_name)).getText().toString());
+        assertEquals("去 支 付", ((TextView) page.findViewById(R.id.order_bt)).getText().toString());
+
+        // an order whose product is no longer stored still reopens its shop, with the order
+        ProductDaoService.getInstance(app).deleteProduct(ProductDaoService.getInstance(app).query(ProductDao.Properties.Id.eq(6L)));
+        rows(unpaid).get(0).performClick();
+        page = Robolectric.buildActivity(ShopDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("车之美汽车美容", ((TextView) page.findViewById(R.id.shop_name)).getText().toString());
         assertEquals("去 支 付", ((TextView) page.findViewById(R.id.order_bt)).getText().toString());
     }
 }
