@@ -118,6 +118,9 @@ public class OrderAdapter extends MyAdapater {
             // The server gives a relative thumbnail path, so it is joined to the base URL before
             // loading.
             ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+        } else {
+            // No image: the placeholder, not the reused row's thumbnail.
+            ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
         }
 
 

@@ -84,11 +84,14 @@ public class JianPianYiShopAdapter extends MyAdapater {
                     Image image = ImageDaoService.getInstance(getContext()).query(ImageDao.Properties.Id.eq(shop.getShop_ImageId()));
                     if (image != null) {
                         ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), holder.image, MyApplication.imgOptions);
+                    } else {
+                        // No image: the placeholder, not the reused row's thumbnail.
+                        ImageLoader.getInstance().displayImage(null, holder.image, MyApplication.imgOptions);
                     }
 
-                    // Rating N in 1..5 selects star1 to starN. Each case sets all five stars
-                    // because holders are reused across rows. For example, rating 3 selects
-                    // star1-star3 and clears star4-star5.
+                    // Rating N in 1..5 selects star1 to starN, any other rating none. Each case
+                    // sets all five stars because holders are reused across rows. For example,
+                    // rating 3 selects star1-star3 and clears star4-star5.
                     switch (shop.getRating()) {
                         case 1:
                             holder.star1.setSelected(true);
@@ -124,6 +127,13 @@ public class JianPianYiShopAdapter extends MyAdapater {
                             holder.star3.setSelected(true);
                             holder.star4.setSelected(true);
                             holder.star5.setSelected(true);
+                            break;
+                        default:
+                            holder.star1.setSelected(false);
+                            holder.star2.setSelected(false);
+                            holder.star3.setSelected(false);
+                            holder.star4.setSelected(false);
+                            holder.star5.setSelected(false);
                             break;
                     }
                     holder.count.setText(shop.getRating() + "分");

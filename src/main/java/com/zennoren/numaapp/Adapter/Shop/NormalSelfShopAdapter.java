@@ -103,8 +103,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                 Image image = shop.getMyImage();
                 if (image != null) {
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+                } else {
+                    // No image: the placeholder, not the reused row's thumbnail.
+                    ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
                 }
-                // Ratings 1 to 5 select that many stars from the left. Any other value changes no
+                // Ratings 1 to 5 select that many stars from the left. Any other value selects no
                 // star, while count still prints the raw number.
                 switch (shop.getRating()){
                     case 1:
@@ -143,6 +146,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                         itemHolder.star5.setSelected(true);
                         break;
                     default:
+                        itemHolder.star1.setSelected(false);
+                        itemHolder.star2.setSelected(false);
+                        itemHolder.star3.setSelected(false);
+                        itemHolder.star4.setSelected(false);
+                        itemHolder.star5.setSelected(false);
                         break;
                 }
                 itemHolder.count.setText(shop.getRating()+"分");

@@ -109,6 +109,9 @@ public class ShopAdapter extends MyAdapater {
                 Image image = shop.getMyImage();
                 if (image != null) {
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), holder.image, MyApplication.imgOptions);
+                } else {
+                    // No image: the placeholder, not the reused row's thumbnail.
+                    ImageLoader.getInstance().displayImage(null, holder.image, MyApplication.imgOptions);
                 }
                 // Star n is selected for every n up to the rating, so a rating of 3 lights star1
                 // to star3.
@@ -147,6 +150,13 @@ public class ShopAdapter extends MyAdapater {
                         holder.star3.setSelected(true);
                         holder.star4.setSelected(true);
                         holder.star5.setSelected(true);
+                        break;
+                    default:
+                        holder.star1.setSelected(false);
+                        holder.star2.setSelected(false);
+                        holder.star3.setSelected(false);
+                        holder.star4.setSelected(false);
+                        holder.star5.setSelected(false);
                         break;
                 }
                 holder.count.setText(shop.getRating() + "分");

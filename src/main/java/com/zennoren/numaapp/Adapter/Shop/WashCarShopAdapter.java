@@ -95,6 +95,9 @@ public class WashCarShopAdapter extends MyAdapater{
 				Image image = shop.getMyImage();
 				if(image != null){
 					ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+				}else{
+					// No image: the placeholder, not the reused row's thumbnail.
+					ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
 				}
 
 				switch (shop.getRating()) {
@@ -138,7 +141,11 @@ public class WashCarShopAdapter extends MyAdapater{
 					break;
 
 				default:
-
+					itemHolder.star1.setSelected(false);
+					itemHolder.star2.setSelected(false);
+					itemHolder.star3.setSelected(false);
+					itemHolder.star4.setSelected(false);
+					itemHolder.star5.setSelected(false);
 					break;
 				}
 
