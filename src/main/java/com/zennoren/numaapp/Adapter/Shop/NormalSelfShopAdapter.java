@@ -61,7 +61,8 @@ public class NormalSelfShopAdapter extends MyAdapater{
             ItemHolder itemHolder = (ItemHolder) viewHolder;
             final Shop shop = (Shop) data.get(position);
             if(shop != null){
-                // Final so both click listeners can capture it. They post its first element.
+                // Final so both click listeners can capture it. They post its first element, if
+                // it has one.
                 final List<Product> descProducts;
                 // True matches selfType against Self_type, false matches the same value against
                 // Beauty_type. Both also filter by shop id and product type.
@@ -70,7 +71,7 @@ public class NormalSelfShopAdapter extends MyAdapater{
                 }else{
                     descProducts = ProductDaoService.getInstance(getContext()).getDescProducts(ProductDao.Properties.ShopId.eq(shop.getId()),ProductDao.Properties.Type.eq(productType),ProductDao.Properties.Beauty_type.eq(selfType));
                 }
-                // When no product matches, the type, volume and price views are not set for this
+                // When no product matches, the type, volume and price views are emptied for this
                 // row.
                 if(descProducts != null && descProducts.size()>0){
                     Product product = descProducts.get(0);
@@ -93,12 +94,20 @@ public class NormalSelfShopAdapter extends MyAdapater{
                             itemHolder.discountMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                }else{
+                    itemHolder.type.setText("");
+                    itemHolder.payCount.setText("");
+                    itemHolder.money.setText("");
+                    itemHolder.discountMoney.setVisibility(View.GONE);
                 }
                 Image image = shop.getMyImage();
                 if (image != null) {
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+                } else {
+                    // No image: the placeholder, not the reused row's thumbnail.
+                    ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
                 }
-                // Ratings 1 to 5 select that many stars from the left. Any other value changes no
+                // Ratings 1 to 5 select that many stars from the left. Any other value selects no
                 // star, while count still prints the raw number.
                 switch (shop.getRating()){
                     case 1:
@@ -137,6 +146,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                         itemHolder.star5.setSelected(true);
                         break;
                     default:
+                        itemHolder.star1.setSelected(false);
+                        itemHolder.star2.setSelected(false);
+                        itemHolder.star3.setSelected(false);
+                        itemHolder.star4.setSelected(false);
+                        itemHolder.star5.setSelected(false);
                         break;
                 }
                 itemHolder.count.setText(shop.getRating()+"分");
@@ -169,10 +183,13 @@ public class NormalSelfShopAdapter extends MyAdapater{
                     @Override
                     public void onClick(View view) {
                         // Marks the first of the shop's own products, a different list from the
-                        // filtered descProducts posted below.
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        // filtered descProducts posted below. With no product the shop alone is
+                        // posted.
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }
@@ -180,9 +197,11 @@ public class NormalSelfShopAdapter extends MyAdapater{
                 itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        if(shop.getMyProducts().size()>0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size()>0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }

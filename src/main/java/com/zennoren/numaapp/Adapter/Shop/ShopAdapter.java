@@ -37,7 +37,7 @@ public class ShopAdapter extends MyAdapater {
 
     /**
      * Lookup is keyed by Shop, so a match depends on Shop's equals and hashCode. A shop not in the
-     * map binds with a null product: the price block is skipped and a click queries the database
+     * map binds with a null product: the price block is emptied and a click queries the database
      * instead.
      */
     HashMap<Shop, Product> shopProducts;
@@ -100,10 +100,18 @@ public class ShopAdapter extends MyAdapater {
                             holder.discountMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                } else {
+                    holder.type.setText("");
+                    holder.payCount.setText("");
+                    holder.money.setText("");
+                    holder.discountMoney.setVisibility(View.GONE);
                 }
                 Image image = shop.getMyImage();
                 if (image != null) {
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), holder.image, MyApplication.imgOptions);
+                } else {
+                    // No image: the placeholder, not the reused row's thumbnail.
+                    ImageLoader.getInstance().displayImage(null, holder.image, MyApplication.imgOptions);
                 }
                 // Star n is selected for every n up to the rating, so a rating of 3 lights star1
                 // to star3.
@@ -142,6 +150,13 @@ public class ShopAdapter extends MyAdapater {
                         holder.star3.setSelected(true);
                         holder.star4.setSelected(true);
                         holder.star5.setSelected(true);
+                        break;
+                    default:
+                        holder.star1.setSelected(false);
+                        holder.star2.setSelected(false);
+                        holder.star3.setSelected(false);
+                        holder.star4.setSelected(false);
+                        holder.star5.setSelected(false);
                         break;
                 }
                 holder.count.setText(shop.getRating() + "分");
@@ -197,10 +212,12 @@ public class ShopAdapter extends MyAdapater {
                             if (product == null) {
                                 // With no mapped product, the shop's front-page product is loaded
                                 // from the local database and flagged as bought before it is
-                                // posted.
+                                // posted, when it is stored.
                                 Product p = ProductDaoService.getInstance(getContext()).query(ProductDao.Properties.ShopId.eq(shop.getId()), ProductDao.Properties.IsFrontPage.eq(true));
-                                p.setIsBuy(true);
-                                EventBus.getDefault().postSticky(p);
+                                if (p != null) {
+                                    p.setIsBuy(true);
+                                    EventBus.getDefault().postSticky(p);
+                                }
                             } else {
                                 EventBus.getDefault().postSticky(product);
                             }

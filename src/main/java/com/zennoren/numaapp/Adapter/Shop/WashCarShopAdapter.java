@@ -85,11 +85,19 @@ public class WashCarShopAdapter extends MyAdapater{
 
 						
 					}					
+				}else{
+					itemHolder.type.setText("");
+					itemHolder.payCount.setText("");
+					itemHolder.money.setText("");
+					itemHolder.discountMoney.setVisibility(View.GONE);
 				}
 				
 				Image image = shop.getMyImage();
 				if(image != null){
 					ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+				}else{
+					// No image: the placeholder, not the reused row's thumbnail.
+					ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
 				}
 
 				switch (shop.getRating()) {
@@ -133,7 +141,11 @@ public class WashCarShopAdapter extends MyAdapater{
 					break;
 
 				default:
-
+					itemHolder.star1.setSelected(false);
+					itemHolder.star2.setSelected(false);
+					itemHolder.star3.setSelected(false);
+					itemHolder.star4.setSelected(false);
+					itemHolder.star5.setSelected(false);
 					break;
 				}
 
@@ -165,9 +177,11 @@ public class WashCarShopAdapter extends MyAdapater{
                 itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        shop.getMyProducts().get(0).setIsBuy(true);
+                        if(shop.getMyProducts().size() > 0)
+                            shop.getMyProducts().get(0).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(descProducts.get(0));
+                        if(descProducts.size() > 0)
+                            EventBus.getDefault().postSticky(descProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         intent.putExtra("isWashCar",true);
                         getContext().startActivity(intent);
@@ -179,9 +193,11 @@ public class WashCarShopAdapter extends MyAdapater{
 				view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						shop.getMyProducts().get(0).setIsBuy(true);
+						if(shop.getMyProducts().size() > 0)
+							shop.getMyProducts().get(0).setIsBuy(true);
 						EventBus.getDefault().postSticky(shop);
-						EventBus.getDefault().postSticky(descProducts.get(0));
+						if(descProducts.size() > 0)
+							EventBus.getDefault().postSticky(descProducts.get(0));
 						Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         intent.putExtra("isWashCar",true);
 						getContext().startActivity(intent);
