@@ -187,22 +187,27 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // While a refresh is running the pull only ends its animation; page, load and refreshing
+        // stay as that refresh set them.
+        if (isRefreshing())//正在刷新
+        {
+            refreshCompleteHandler.sendEmptyMessage(0);//取消刷新
+            return;
+        }
         // The page is advanced before the bound check, so isOutPageTotal tests the page about to
         // be requested.
         setPage(getPage() + 1);
         // A pageTotal of 0 means the total is unknown, and paging is then never capped. With
         // pageTotal 3, a pull up from page 3 makes page 4, which sets reachedEnd and skips the
-        // request.
+        // request, back on page 3.
         if (pageTotal != 0) {
             if (page > pageTotal) reachedEnd = true;
             else reachedEnd = false;
         }
         load = true;//这里是加载更多，load为true。
-        if (isRefreshing())//正在刷新
+        if (isOutPageTotal())//超出分页
         {
-            loadHandler.sendEmptyMessage(0);//取消刷新
-        } else if (isOutPageTotal())//超出分页
-        {
+            setPage(getPage() - 1);
             loadHandler.sendEmptyMessage(0);//取消刷新
         } else {
             loadOnWeb(getPage(), getLimit());
@@ -211,15 +216,15 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        setPage(1);
-        // The list is cleared before the request, so it stays empty if a refresh is already
-        // running or the request fails.
-        listData.clear();
-        load = false;//这里是刷新重置，load为false
+        // While a refresh is running the pull only ends its animation and leaves the rows. The
+        // list is cleared before the request, so it stays empty if the request fails.
         if (isRefreshing())//正在刷新
         {
-            loadHandler.sendEmptyMessage(0);//取消刷新
+            refreshCompleteHandler.sendEmptyMessage(0);//取消刷新
         } else {
+            setPage(1);
+            listData.clear();
+            load = false;//这里是刷新重置，load为false
             loadOnWeb(getPage(), getLimit());
         }
     }

@@ -55,13 +55,18 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
 
     /**
      * Completion is posted rather than run directly, so an ignored pull still ends its spinner
-     * once the current callback returns. The message code is never read.
+     * once the current callback returns. Message 1 ends only that spinner: the request in flight
+     * stays refreshing until its own reply completes it.
      */
     private Handler refreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            updateComplete();
+            if (msg.what == 1) {
+                getPullToRefreshListView().onRefreshComplete();
+            } else {
+                updateComplete();
+            }
         }
     };
 
@@ -149,11 +154,11 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         super.onResume();
         Log.i("ListLength", "size:" + adapter.getCount());
 
-        // Page resets on every resume, but the load below runs only once, since pendingLoad is
-        // cleared afterwards.
-        setPage(1);
+        // Page resets with the load below, which runs only once, since pendingLoad is cleared
+        // afterwards. A later resume keeps the rows and the page they reached.
         if (listState == PUBLIC) {
             if (pendingLoad) {
+                setPage(1);
                 if (adapter != null
                         && adapter.getCount() == 0) {
                     // The spinner is shown only for an empty first load. updateComplete hides it
@@ -187,9 +192,15 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        // While a request is in flight, the extra pull only ends its animation. The page and
+        // loadMore stay as that request set them, and its reply is handled when it arrives.
+        if (isRefreshing()) {
+            refreshHandler.sendEmptyMessage(1);
+            return;
+        }
         // Page advances before the bound check. With pageTotal 3 and page 3, a pull makes page 4,
-        // isOutPageTotal() returns true and the pull just ends without a request. pageTotal 0
-        // means there is no bound.
+        // isOutPageTotal() returns true and the pull just ends without a request, back on page 3.
+        // pageTotal 0 means there is no bound.
         page++;
         if (pageTotal != 0) {
             if (page > pageTotal) {
@@ -200,11 +211,8 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         }
         loadMore = true;
 
-        // While a request is in flight, the extra pull only ends its animation. The pending reply
-        // is still handled when it arrives.
-        if (isRefreshing()) {
-            refreshHandler.sendEmptyMessage(0);
-        } else if (isOutPageTotal()) {
+        if (isOutPageTotal()) {
+            page--;
             refreshHandler.sendEmptyMessage(0);
         } else {
             setRefreshing(true);
@@ -221,12 +229,13 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
         // Page 1 and loadMore false make onWebSuccess replace the list instead of appending to it.
-        page = 1;
-        listData.clear();
-        loadMore = false;
+        // While a request is in flight, the pull only ends its animation and leaves the rows.
         if (isRefreshing()) {
-            refreshHandler.sendEmptyMessage(0);
+            refreshHandler.sendEmptyMessage(1);
         } else {
+            page = 1;
+            listData.clear();
+            loadMore = false;
             setRefreshing(true);
             loadOnWeb(getPage(), getLimit());
         }

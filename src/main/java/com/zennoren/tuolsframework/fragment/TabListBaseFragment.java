@@ -214,8 +214,14 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 
+        // While a request is in flight the pull only ends its animation; page, loadingMore and
+        // refreshing stay as that request set them.
+        if (isRefreshing()) {//刷新任务是否完成，未完成刷新头部，否则继续刷新上啦加载
+            completeHandler.sendEmptyMessage(0);
+            return;
+        }
         // Same bound as the reload path. With pageTotal 2 and page 2, a pull makes page 3 and only
-        // ends the animation.
+        // ends the animation, back on page 2.
         page++;
 
         if (pageTotal != 0) {
@@ -228,9 +234,8 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
         // 标记上啦加载对象
         loadingMore = true;
 
-        if (isRefreshing()) {//刷新任务是否完成，未完成刷新头部，否则继续刷新上啦加载
-            refreshHandler.sendEmptyMessage(0);
-        } else if (isOutPageTotal()) {//判断是否超过最大刷新页数
+        if (isOutPageTotal()) {//判断是否超过最大刷新页数
+            page--;
             refreshHandler.sendEmptyMessage(0);
         } else {
             setRefreshing(true);
@@ -245,12 +250,12 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
-        page = 1;
-        listData.clear();
-        loadingMore = false;
         if (isRefreshing()) {//刷新任务是否完成，如果完成重新加载
-            refreshHandler.sendEmptyMessage(0);
+            completeHandler.sendEmptyMessage(0);
         } else {
+            page = 1;
+            listData.clear();
+            loadingMore = false;
             setRefreshing(true);
             loadOnWeb(getPage(), getLimit());
         }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,5 +214,29 @@ public class CoinsAndMessagesTest {
         backend.idleUntil(() -> reloads[0] > 0);
         assertTrue(fragment.getListData().isEmpty());
         assertTrue(MessageDaoService.getInstance(activity).queryAll().isEmpty());
+    }
+
+    /** A pull up while the first ten messages are on their way is let go; the next one brings the last two. */
+    @Test
+    public void aPullUpBeforeTheFirstMessagesArriveSkipsNoPage() throws Exception {
+        User user = login();
+        UserDaoService.getInstance(RuntimeEnvironment.getApplication()).saveUser(user, user.getToken(), "123456");
+        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class)
+                .create().start().postCreate(null).resume();
+        MessageFragment fragment = (MessageFragment) controller.get().getSupportFragmentManager().findFragmentByTag("masseges");
+        // the list's refresh begins before its reply can come; the user pulls up then
+        while (!fragment.isRefreshing()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        fragment.onPullUpToRefresh(fragment.getmPullRefreshListView());
+        controller.visible();
+        backend.idleUntil(() -> fragment.getListData().size() == 10);
+
+        fragment.onPullUpToRefresh(fragment.getmPullRefreshListView());
+        backend.idleUntil(() -> fragment.getListData().size() == 12);
+        // 消息12 down to 消息1, each once
+        for (int i = 0; i < 12; i++) {
+            assertTrue(fragment.getListData().get(i).getTitle().startsWith("消息" + (12 - i) + "："));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zennoren.tuolsframework.fragment;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -15,8 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,16 +31,20 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = CommonApplication.class)
 public class PullBaseFragmentTest {
 
-    /** A list of 3 pages of 5 rows; each page's reply arrives on the main looper after the request. */
+    /**
+     * A list of 3 pages of 5 rows; each page's reply arrives on the main looper replyDelay ms after
+     * the request.
+     */
     public static class PagedList extends PullBaseFragment<String> {
         final List<String> rows = new ArrayList<String>();
         final List<Integer> requested = new ArrayList<Integer>();
         MyAdapater adapter;
+        long replyDelay;
 
         @Override
         public void loadOnWeb(final int page, final int limit) {
             requested.add(page);
-            new Handler().post(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     List<String> reply = new ArrayList<String>();
@@ -46,7 +53,7 @@ public class PullBaseFragmentTest {
                     }
                     onWebSuccess(reply);
                 }
-            });
+            }, replyDelay);
         }
 
         @Override
@@ -125,5 +132,62 @@ public class PullBaseFragmentTest {
         shadowOf(activity.getMainLooper()).idle();
         assertEquals(Arrays.asList(1, 2, 3, 1), list.requested);
         assertEquals(Arrays.asList("row 1", "row 2", "row 3", "row 4", "row 5"), list.rows);
+    }
+
+    private static List<String> rows(int from, int to) {
+        List<String> rows = new ArrayList<String>();
+        for (int i = from; i <= to; i++) {
+            rows.add("row " + i);
+        }
+        return rows;
+    }
+
+    @Test
+    public void backOnTheListAPullUpLoadsThePageAfterTheShownOnes() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        PagedList list = new PagedList();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.onPullUpToRefresh(list.getPullToRefreshListView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the user leaves the screen and comes back to the ten rows, then pulls up
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows(1, 10), list.rows);
+        list.onPullUpToRefresh(list.getPullToRefreshListView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1, 2, 3), list.requested);
+        assertEquals(rows(1, 15), list.rows);
+    }
+
+    /**
+     * A subclass that loads its own first page marks it in flight (as VipSelfShopFragment does on
+     * TabListBaseFragment); pulls before its reply only end their animation.
+     */
+    @Test
+    public void pullsWhileAPageIsInFlightRequestNothingAndSkipNoPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PagedList list = new PagedList();
+        list.setListState(PullBaseFragment.DEBUGE);
+        list.replyDelay = 100;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        shadowOf(activity.getMainLooper()).idle();
+        list.setRefreshing(true);
+        list.loadOnWeb(list.getPage(), list.getLimit());
+
+        list.onPullUpToRefresh(list.getPullToRefreshListView());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(10));
+        list.onPullDownToRefresh(list.getPullToRefreshListView());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(10));
+        list.onPullUpToRefresh(list.getPullToRefreshListView());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Arrays.asList(1), list.requested);
+        assertEquals(rows(1, 5), list.rows);
+
+        list.onPullUpToRefresh(list.getPullToRefreshListView());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Arrays.asList(1, 2), list.requested);
+        assertEquals(rows(1, 10), list.rows);
     }
 }
