@@ -179,6 +179,34 @@ public class ServiceListsTest {
         assertEquals("换油保养(398套餐)", text(rows(products).get(0), R.id.goodsDetail));
     }
 
+    /**
+     * Job 6: offline, the oil-change list also shows a stored product of a shop the store no longer holds
+     * (潍坊快洗); scrolled to on a small screen, its row, recycled from 寿光洁车坊's, opens no shop.
+     */
+    @Test
+    @Config(qualifiers = "h400dp")
+    public void oilChangeRowWithoutItsShopOpensNoOtherShop() {
+        HuanYouActivity huanyou = Robolectric.buildActivity(HuanYouActivity.class).setup().get();
+        backend.idleUntil(() -> huanyou.getSupportFragmentManager().findFragmentByTag("beauty_huanyou") != null);
+        ListView products = list(huanyou, "beauty_huanyou");
+        backend.idleUntil(() -> rows(products).size() == 2);
+        ProductDaoService.getInstance(huanyou).save(new Product(40L, null, null, "BeautyProduct", "换油保养(298套餐)", false,
+                null, null, "huanyoubaoyang", null, 288.0, 298.0, 3.0, 3L, 2L));
+        backend.stop();
+        huanyou.findViewById(R.id.pop_content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ListView) huanyou.findViewById(R.id.pop_list)).getChildAt(1).findViewById(R.id.huanyou_pop_item).performClick();
+        backend.idleUntil(() -> products.getAdapter().getCount() == 5);
+        products.scrollListBy(products.getHeight() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View orphan = rows(products).get(rows(products).size() - 1);
+        assertEquals("换油保养(298套餐)", text(orphan, R.id.name));
+        orphan.performClick();
+        orphan.findViewById(R.id.operate_bt).performClick();
+        assertNull(shadowOf(huanyou).getNextStartedActivity());
+    }
+
     /** Job 7: an own-materials service lists the shops offering it. */
     @Test
     public void ownMaterialsListShowsTheShopsOfTheChosenService() {

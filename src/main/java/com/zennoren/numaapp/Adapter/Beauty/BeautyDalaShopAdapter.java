@@ -38,7 +38,7 @@ public class BeautyDalaShopAdapter extends MyAdapater {
     /**
      * Products per shop, looked up with the Shop from data as the key. The lookup uses Shop's
      * equals and hashCode, so the keys must match the shop entries in data. A shop with no entry
-     * gets no product lines bound.
+     * gets its product lines hidden.
      */
     private HashMap<Shop,List<Product>> shopProducts;
 
@@ -134,15 +134,20 @@ public class BeautyDalaShopAdapter extends MyAdapater {
                             itemHolder.item1Area.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    itemHolder.itemArea.setVisibility(View.GONE);
+                    itemHolder.item1Area.setVisibility(View.GONE);
                 }
 
                 Image image = shop.getMyImage();
                 if (image != null) {
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+                } else {
+                    ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
                 }
 
-                // Stars are lit from the left up to the rating. For any other value no star
-                // changes.
+                // Stars are lit from the left up to the rating. For any other value none is
+                // lit.
                 switch (shop.getRating()) {
                     case 1:
                         itemHolder.star1.setSelected(true);
@@ -178,6 +183,13 @@ public class BeautyDalaShopAdapter extends MyAdapater {
                         itemHolder.star3.setSelected(true);
                         itemHolder.star4.setSelected(true);
                         itemHolder.star5.setSelected(true);
+                        break;
+                    default:
+                        itemHolder.star1.setSelected(false);
+                        itemHolder.star2.setSelected(false);
+                        itemHolder.star3.setSelected(false);
+                        itemHolder.star4.setSelected(false);
+                        itemHolder.star5.setSelected(false);
                         break;
                 }
 
@@ -236,12 +248,15 @@ public class BeautyDalaShopAdapter extends MyAdapater {
                 });
 
                 itemHolder.name.setText(shop.getName());
-                // Tapping anywhere on the row opens the first product, as the first button does.
+                // Tapping anywhere on the row opens the first product, as the first button does, or
+                // the shop alone when it has no product listed.
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         shop.getMyProducts().get(0).setIsBuy(true);
-                        EventBus.getDefault().postSticky(products.get(0));
+                        if (products != null && products.size() > 0) {
+                            EventBus.getDefault().postSticky(products.get(0));
+                        }
                         EventBus.getDefault().postSticky(shop);
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);

@@ -121,6 +121,9 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                             holder.item1Area.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    holder.itemArea.setVisibility(View.GONE);
+                    holder.item1Area.setVisibility(View.GONE);
                 }
                 //图片展示
                 Image image = shop.getMyImage();
@@ -128,6 +131,8 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                     // The thumbnail URL is relative and only becomes loadable once the base URL is
                     // prefixed.
                     ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), holder.image, MyApplication.imgOptions);
+                } else {
+                    ImageLoader.getInstance().displayImage(null, holder.image, MyApplication.imgOptions);
                 }
                 //评分展示
                 switch (shop.getRating()) {
@@ -165,6 +170,13 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                         holder.star3.setSelected(true);
                         holder.star4.setSelected(true);
                         holder.star5.setSelected(true);
+                        break;
+                    default:
+                        holder.star1.setSelected(false);
+                        holder.star2.setSelected(false);
+                        holder.star3.setSelected(false);
+                        holder.star4.setSelected(false);
+                        holder.star5.setSelected(false);
                         break;
                 }
                 holder.count.setText(shop.getRating() + "分");
@@ -221,7 +233,9 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EventBus.getDefault().postSticky(temp.get(0));
+                        if(temp != null && temp.size() > 0) {
+                            EventBus.getDefault().postSticky(temp.get(0));
+                        }
                         EventBus.getDefault().postSticky(shop);
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);

@@ -74,8 +74,8 @@ public class BeautyProtectedAdapter extends MyAdapater {
                 itemHolder.payCount.setText("成交"+product.getVolume().intValue() + "笔");
                 itemHolder.goodsDetail.setText(product.getName());
                 itemHolder.discountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-                // With no matching shop, no price formatting, stars, distance, status or click
-                // listeners are set for this row.
+                // With no matching shop, no price formatting, stars, distance or status is set for
+                // this row, and the click listeners a recycled row had are cleared.
                 final Shop shop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(product.getShopId()));
                 if (shop != null) {
                     //是否闲时
@@ -95,14 +95,16 @@ public class BeautyProtectedAdapter extends MyAdapater {
                     Image image = ImageDaoService.getInstance(getContext()).query(ImageDao.Properties.Id.eq(shop.getShop_ImageId()));
                     if (image != null) {
                         // The thumb path is appended to the base URL. With no image record the
-                        // image view is not updated.
+                        // image view shows the default image.
                         ImageLoader.getInstance().displayImage(AppConfig.getBaseUrl() + image.getThumb_url(), itemHolder.image, MyApplication.imgOptions);
+                    } else {
+                        ImageLoader.getInstance().displayImage(null, itemHolder.image, MyApplication.imgOptions);
                     }
 
                     //星星
                     switch (shop.getRating()) {
                         // A rating of 1–5 selects that many leading stars. Any other value,
-                        // including 0, leaves the stars as they were.
+                        // including 0, clears them.
                         case 1:
                             itemHolder.star1.setSelected(true);
                             itemHolder.star2.setSelected(false);
@@ -137,6 +139,13 @@ public class BeautyProtectedAdapter extends MyAdapater {
                             itemHolder.star3.setSelected(true);
                             itemHolder.star4.setSelected(true);
                             itemHolder.star5.setSelected(true);
+                            break;
+                        default:
+                            itemHolder.star1.setSelected(false);
+                            itemHolder.star2.setSelected(false);
+                            itemHolder.star3.setSelected(false);
+                            itemHolder.star4.setSelected(false);
+                            itemHolder.star5.setSelected(false);
                             break;
                     }
 
@@ -199,6 +208,9 @@ public class BeautyProtectedAdapter extends MyAdapater {
                             getContext().startActivity(intent);
                         }
                     });
+                } else {
+                    itemHolder.operateBt.setOnClickListener(null);
+                    view.setOnClickListener(null);
                 }
             }
         }

@@ -50,7 +50,7 @@ public class HuanyouPopAdapter extends MyAdapater {
                         // one at position is toggled and all others are cleared.
                         for (HuanyouType huanyouType : (List<HuanyouType>)data) {
                             if (tempIndex == position) {
-                                huanyouType.setIsSelected(!holder1.huanyouPriceChoiceItem.isSelected());
+                                huanyouType.setIsSelected(!huanyouType.isSelected());
                             } else {
                                 huanyouType.setIsSelected(false);
                             }
