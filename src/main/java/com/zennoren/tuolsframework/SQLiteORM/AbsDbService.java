@@ -147,8 +147,8 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
         // whole list.
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    tDao.insertOrReplace(user);
+                for (U entity:objects) {
+                    tDao.insertOrReplace(entity);
                 }
             }
         });
@@ -164,8 +164,8 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    tDao.insertOrReplace(user);
+                for (U entity:objects) {
+                    tDao.insertOrReplace(entity);
                 }
             }
         });
@@ -182,19 +182,19 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    U obj=null;
+                for (U entity:objects) {
+                    U model=null;
                     try{
                         // The condition does not depend on the element, so the same lookup runs
                         // for every element; an error or several matches lead to insert.
-                        obj=tDao.queryBuilder().where(condition).build().unique();
+                        model=tDao.queryBuilder().where(condition).build().unique();
                     }catch (Exception e){
-                        obj=null;
+                        model=null;
                     }
-                    if(obj==null) {
-                        tDao.insert(user);
+                    if(model==null) {
+                        tDao.insert(entity);
                     }else{
-                        tDao.insertOrReplace(user);
+                        tDao.insertOrReplace(entity);
                     }
                 }
             }
@@ -213,19 +213,19 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    U obj=null;
+                for (U entity:objects) {
+                    U model=null;
                     try{
                         // Same per-element lookup as the single-condition overload, with the extra
                         // conditions combined by AND.
-                        obj=tDao.queryBuilder().where(condition,more).build().unique();
+                        model=tDao.queryBuilder().where(condition,more).build().unique();
                     }catch (Exception e){
-                        obj=null;
+                        model=null;
                     }
-                    if(obj==null) {
-                        tDao.insert(user);
+                    if(model==null) {
+                        tDao.insert(entity);
                     }else{
-                        tDao.insertOrReplace(user);
+                        tDao.insertOrReplace(entity);
                     }
                 }
             }
@@ -300,8 +300,8 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
         // too.
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    tDao.delete(user);
+                for (U entity:objects) {
+                    tDao.delete(entity);
                 }
             }
         });
@@ -316,8 +316,8 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    tDao.delete(user);
+                for (U entity:objects) {
+                    tDao.delete(entity);
                 }
             }
         });
@@ -332,17 +332,17 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    U obj=null;
+                for (U entity:objects) {
+                    U model=null;
                     try{
                         // The lookup ignores the element: if exactly one row matches, every
                         // element of the array is deleted, otherwise none.
-                        obj=tDao.queryBuilder().where(condition).build().unique();
+                        model=tDao.queryBuilder().where(condition).build().unique();
                     }catch (Exception e){
-                        obj=null;
+                        model=null;
                     }
-                    if(obj!=null) {
-                        tDao.delete(user);
+                    if(model!=null) {
+                        tDao.delete(entity);
                     }
                 }
             }
@@ -359,17 +359,17 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
             return;
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:objects) {
-                    U obj=null;
+                for (U entity:objects) {
+                    U model=null;
                     try{
                         // Same as the single-condition overload, with the extra conditions
                         // combined by AND.
-                        obj=tDao.queryBuilder().where(condition,more).build().unique();
+                        model=tDao.queryBuilder().where(condition,more).build().unique();
                     }catch (Exception e){
-                        obj=null;
+                        model=null;
                     }
-                    if(obj!=null) {
-                        tDao.delete(user);
+                    if(model!=null) {
+                        tDao.delete(entity);
                     }
                 }
             }
@@ -414,21 +414,21 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
     }
 
     public void deleteAll(WhereCondition cond) {
-        List<U> users=null;
+        List<U> entities=null;
         try{
             // list() returns every matching row, so unlike delete(cond) all matches are removed,
             // in one transaction.
-            users=tDao.queryBuilder().where(cond).list();
+            entities=tDao.queryBuilder().where(cond).list();
         }catch (Exception e){
-            users=null;
+            entities=null;
         }
 
-        final List<U> finalUsers = users;
-        if(finalUsers!=null)
+        final List<U> finalEntities = entities;
+        if(finalEntities!=null)
         tDao.getSession().runInTx(new Runnable() {
             public void run() {
-                for (U user:finalUsers) {
-                    tDao.delete(user);
+                for (U entity:finalEntities) {
+                    tDao.delete(entity);
                 }
             }
         });
@@ -524,7 +524,7 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
      * @return
      */
     public U query(WhereCondition w) {
-        Query<U> query=(Query<U>)gettDao().queryBuilder().where(w).build();
+        Query<U> query=gettDao().queryBuilder().where(w).build();
         // Returns null for no match and throws when several rows match; unlike the insert and
         // delete helpers, that exception is not caught here.
         return query.unique();
@@ -536,7 +536,7 @@ public abstract class AbsDbService<U extends BaseModel,T extends AbstractDao<U,L
      * @return
      */
     public U query(WhereCondition w,WhereCondition... more){
-        Query<U> query=(Query<U>)gettDao().queryBuilder().where(w,more).build();
+        Query<U> query=gettDao().queryBuilder().where(w,more).build();
         return query.unique();
 }
 
