@@ -13,7 +13,7 @@ class ActivitiesRefreshRunnable implements Runnable {
      */
     @Override
     public void run() {
-        owner.fragment.getmPullRefreshListView().setRefreshing(true);
-        owner.fragment.onPullDownToRefresh(owner.fragment.getmPullRefreshListView());
+        owner.fragment.getPullRefreshListView().setRefreshing(true);
+        owner.fragment.onPullDownToRefresh(owner.fragment.getPullRefreshListView());
     }
 }

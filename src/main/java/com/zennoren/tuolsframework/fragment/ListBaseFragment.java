@@ -36,7 +36,7 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
             reachedEnd = false, refreshing = false, pending = false, attached;
     private int listState = 1;
 
-    public PullToRefreshListView getmPullRefreshListView() {
+    public PullToRefreshListView getPullRefreshListView() {
         return pullRefreshListView;
     }
 

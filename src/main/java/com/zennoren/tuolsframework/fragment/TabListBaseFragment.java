@@ -75,7 +75,7 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
             updateComplete();
         }
     };
-    public PullToRefreshListView getmPullRefreshListView(){
+    public PullToRefreshListView getPullRefreshListView(){
         return pullRefreshListView;
     }
 

@@ -185,7 +185,7 @@ public class CoinsAndMessagesTest {
         backend.idleUntil(() -> fragment.getListData().size() == 8);
 
         // the stand-in holds the other ten, and 11 is read there
-        fragment.onPullDownToRefresh(fragment.getmPullRefreshListView());
+        fragment.onPullDownToRefresh(fragment.getPullRefreshListView());
         backend.idleUntil(() -> fragment.getListData().size() == 10);
         List<String> titles = new ArrayList<>();
         for (Message message : fragment.getListData()) {
@@ -210,7 +210,7 @@ public class CoinsAndMessagesTest {
                 reloads[0]++;
             }
         });
-        fragment.onPullDownToRefresh(fragment.getmPullRefreshListView());
+        fragment.onPullDownToRefresh(fragment.getPullRefreshListView());
         backend.idleUntil(() -> reloads[0] > 0);
         assertTrue(fragment.getListData().isEmpty());
         assertTrue(MessageDaoService.getInstance(activity).queryAll().isEmpty());
@@ -228,11 +228,11 @@ public class CoinsAndMessagesTest {
         while (!fragment.isRefreshing()) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        fragment.onPullUpToRefresh(fragment.getmPullRefreshListView());
+        fragment.onPullUpToRefresh(fragment.getPullRefreshListView());
         controller.visible();
         backend.idleUntil(() -> fragment.getListData().size() == 10);
 
-        fragment.onPullUpToRefresh(fragment.getmPullRefreshListView());
+        fragment.onPullUpToRefresh(fragment.getPullRefreshListView());
         backend.idleUntil(() -> fragment.getListData().size() == 12);
         // 消息12 down to 消息1, each once
         for (int i = 0; i < 12; i++) {

@@ -385,7 +385,7 @@ public class ServiceListsTest {
     }
 
     private static ListView list(TabListBaseFragment fragment) {
-        return fragment.getmPullRefreshListView().getRefreshableView();
+        return fragment.getPullRefreshListView().getRefreshableView();
     }
 
     /** The list's shop rows (not its pull-to-refresh header and footer). */

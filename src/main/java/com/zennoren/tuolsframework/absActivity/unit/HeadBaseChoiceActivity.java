@@ -21,7 +21,7 @@ public abstract class HeadBaseChoiceActivity extends SubActivity {
 	CropImageView cropImageView;
 	private View backgroundView;
 
-	public CropImageView getmMyCropImage() {
+	public CropImageView getCropImageView() {
 		return cropImageView;
 	}
 

@@ -34,7 +34,7 @@ public class CropImageActivity extends HeadBaseChoiceActivity {
         super.onCreate(savedInstanceState);
         width = getIntent().getIntExtra("crop_image_w", 480);
         height = getIntent().getIntExtra("crop_image_h", 480);
-        getmMyCropImage().setAspectRatio(width, height);
+        getCropImageView().setAspectRatio(width, height);
     }
 
     @Override

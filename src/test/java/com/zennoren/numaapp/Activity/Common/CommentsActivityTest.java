@@ -40,7 +40,7 @@ public class CommentsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentsActivity.class).putExtra("shopId", 1L);
         CommentsActivity activity = Robolectric.buildActivity(CommentsActivity.class, intent).setup().get();
         CommentsFragment fragment = (CommentsFragment) activity.getSupportFragmentManager().findFragmentByTag("comments");
-        final ListView list = fragment.getmPullRefreshListView().getRefreshableView();
+        final ListView list = fragment.getPullRefreshListView().getRefreshableView();
         backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3 + list.getHeaderViewsCount() + list.getFooterViewsCount()
                 && list.getChildCount() >= 3 + list.getHeaderViewsCount());
 
