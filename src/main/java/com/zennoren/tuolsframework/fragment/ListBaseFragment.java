@@ -1,6 +1,7 @@
 package com.zennoren.tuolsframework.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
     private int page = 1, limit = 5, pageTotal;
     private boolean load = false,//不止存在load与更新引起的load有区别
             reachedEnd = false, refreshing = false, pending = false, attached;
-    private int listState = 1;
+    private int listState = PUBLIC;
 
     public PullToRefreshListView getPullRefreshListView() {
         return pullRefreshListView;
@@ -76,15 +77,15 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
         attached = true;
     }
 
-    public void resumePull(PullToRefreshListView p) {
-        p.getRefreshableView().setDivider(null);
-        p.getRefreshableView().setSelector(new ColorDrawable(0));
-        p.setOnRefreshListener(this);
+    public void resumePull(PullToRefreshListView pullRefreshListView) {
+        pullRefreshListView.getRefreshableView().setDivider(null);
+        pullRefreshListView.getRefreshableView().setSelector(new ColorDrawable(Color.TRANSPARENT));
+        pullRefreshListView.setOnRefreshListener(this);
         // BOTH enables pull down for reload and pull up for the next page. The empty view applies
         // only if it was set before this call.
-        p.setMode(Mode.BOTH);
+        pullRefreshListView.setMode(Mode.BOTH);
         if (emptyView != null)
-            p.setEmptyView(emptyView);
+            pullRefreshListView.setEmptyView(emptyView);
     }
 
     @Override
@@ -158,7 +159,7 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
     public void onResume() {
         super.onResume();
         Log.i("ListLength", "size:" + adapter.getCount());
-        if (listState == 1) {
+        if (listState == PUBLIC) {
         }
     }
 
@@ -252,9 +253,9 @@ public abstract class ListBaseFragment<T> extends AbsListFragment
     /**
      * 网络请求返回，如果list需要手动添加数据，在这里实现。
      *
-     * @param obj 网络返回数据
+     * @param result 网络返回数据
      */
-    public abstract void onWebLoading(List<T> listData, Object obj);
+    public abstract void onWebLoading(List<T> listData, Object result);
 
     /**
      * 如果遇到加载完成。

@@ -102,13 +102,13 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
     public  void resumePull(){
         ((PullToRefreshListView) getPullToRefreshListView())
                 .getRefreshableView().setDivider(null);
-        ((PullToRefreshListView) getPullToRefreshListView())
+        getPullToRefreshListView()
                 .getRefreshableView().setSelector(
                 new ColorDrawable(Color.TRANSPARENT));
-        ((PullToRefreshListView) getPullToRefreshListView())
+        getPullToRefreshListView()
                 .setOnRefreshListener(this);
 
-        ((PullToRefreshListView) getPullToRefreshListView())
+        getPullToRefreshListView()
                 .setMode(Mode.BOTH);
     }
 
@@ -125,8 +125,8 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
 
         adapter.setiMyItemSelectListener(new MyAbsAdapter.IMyItemSelectListener() {
             @Override
-            public void onItemClieck(View mView, int position) {
-                onItemClick(mView,position);
+            public void onItemClieck(View view, int position) {
+                onItemClick(view,position);
             }
         });
     }
@@ -140,7 +140,7 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         super.onActivityCreated(savedInstanceState);
         resumePull();
 
-        listView = ((PullToRefreshListView) getPullToRefreshListView()).getRefreshableView();
+        listView = getPullToRefreshListView().getRefreshableView();
         ((ListView)listView).setAdapter(adapter);
         setListShown(true);
     }
@@ -177,7 +177,7 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         }
     }
 
-    public abstract  void loadOnWeb(int pageContinue, int limit);
+    public abstract  void loadOnWeb(int page, int limit);
 
     public abstract int getProgressLoading();
 
@@ -220,8 +220,8 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         }
     }
 
-    protected void setListViewHeight(int headerval) {
-        ((ListView) listView).setDividerHeight(headerval);
+    protected void setListViewHeight(int px) {
+        ((ListView) listView).setDividerHeight(px);
     }
 
 
@@ -249,7 +249,7 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
      * 更新完成
      */
     public void updateComplete() {
-        ((PullToRefreshListView) getPullToRefreshListView()).onRefreshComplete();
+        getPullToRefreshListView().onRefreshComplete();
         refreshing = false;
         if(progressBar!=null){
             if(progressBar.getVisibility()==View.VISIBLE){
@@ -277,7 +277,7 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
             return false;
     }
 
-    public abstract void onItemClick(View mView, int id);
+    public abstract void onItemClick(View view, int position);
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -301,12 +301,12 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
      * With loadMore false the reply replaces the rows. After a pull-up the existing rows are kept
      * for onWebLoading to add to.
      */
-    public void onWebSuccess(Object obj){
+    public void onWebSuccess(Object result){
         // 如果不是上拉加载则清空之前的数据
         if (loadMore == false) {
             listData.clear();
         }
-        onWebLoading(listData, obj);
+        onWebLoading(listData, result);
         updateComplete();
     }
 
@@ -318,7 +318,7 @@ public abstract class PullBaseFragment<T>  extends PullAbsListFragment implement
         updateComplete();
     }
 
-    public abstract void onWebLoading(List<T> data, Object obj);
+    public abstract void onWebLoading(List<T> data, Object result);
 
     public abstract int getRefreshFragmentId();
 

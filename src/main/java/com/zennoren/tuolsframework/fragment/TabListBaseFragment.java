@@ -133,8 +133,8 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
 
         adapter.setiMyItemSelectListener(new MyAbsAdapter.IMyItemSelectListener() {
             @Override
-            public void onItemClieck(View mView, int position) {
-                onItemClick(mView, position);
+            public void onItemClieck(View view, int position) {
+                onItemClick(view, position);
             }
         });
     }
@@ -167,16 +167,16 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
         }
     }
 
-    protected void setListViewHeight(int headerval) {
-        ((ListView) listView).setDividerHeight(headerval);
+    protected void setListViewHeight(int px) {
+        ((ListView) listView).setDividerHeight(px);
     }
 
     /**
      * listView is set in onActivityCreated, where resumePull also clears the divider, so this must
      * run afterwards.
      */
-    public void setListDividerDrawable(Drawable devi) {
-        ((ListView) listView).setDivider(devi);
+    public void setListDividerDrawable(Drawable drawable) {
+        ((ListView) listView).setDivider(drawable);
     }
 
     public void setListState(int listState) {
@@ -208,7 +208,7 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
         }
     }
 
-    public abstract void loadOnWeb(int pageContinue, int limit);
+    public abstract void loadOnWeb(int page, int limit);
 
 
     @Override
@@ -273,7 +273,7 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
         refreshing = false;
         completeHandler.sendEmptyMessage(0);
     }
-    Handler emptyHandler = new Handler() {
+    Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -316,13 +316,13 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
      * to add to.
      */
     @Override
-    public void onWebSuccess(Object obj) {
+    public void onWebSuccess(Object result) {
         // 如果不是上拉加载则清空之前的数据
         if (loadingMore == false) {
             listData.clear();
         }
 
-        onWebLoading(listData, obj);
+        onWebLoading(listData, result);
         updateComplete();
     }
 
@@ -348,7 +348,7 @@ public abstract class TabListBaseFragment<T> extends AbsListFragment
 
     public abstract <T> MyAbsAdapter getAdapter();
 
-    public abstract void onWebLoading(List<T> data, Object obj);
+    public abstract void onWebLoading(List<T> data, Object result);
 
     public abstract int getRefreshFragmentId();
 
