@@ -179,7 +179,7 @@ public abstract class BaseActivity extends ActionBarActivity {
         } else {
             // A missing or failing getSupportActionBar yields null here, which then becomes a
             // RuntimeException.
-            actionBar = (ActionBar) getActionBarWithReflection(activity,
+            actionBar = getActionBarWithReflection(activity,
                     "getSupportActionBar");
             if (actionBar == null) {
                 throw new RuntimeException(

@@ -60,16 +60,16 @@ public abstract class FragmentTabsActivity extends FragmentTabBaseActivity {
 
         // Must be the id of an XML color state list; a parse failure is only logged and the text
         // keeps its default color.
-        XmlResourceParser xrp= getResources().getXml(getTabTextColorStateList());
+        XmlResourceParser parser= getResources().getXml(getTabTextColorStateList());
         textView.setText(getTitles().get(position));
         try {
-            textView.setTextColor (ColorStateList.createFromXml(getResources(), xrp));
+            textView.setTextColor (ColorStateList.createFromXml(getResources(), parser));
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            xrp.close();
+            parser.close();
         }
         return view;
     }

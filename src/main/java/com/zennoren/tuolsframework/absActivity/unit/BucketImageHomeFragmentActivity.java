@@ -84,16 +84,16 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
                     Toast.makeText(BucketImageHomeFragmentActivity.this, getString(R.string.plaese_select_file), Toast.LENGTH_SHORT).show();
                 else {
                     if (selectedVideos.size() > 0) {
-                        Intent mIntent = new Intent();
-                        mIntent.setAction("lNc_videoSelectedAction");
-                        mIntent.putStringArrayListExtra("list", selectedVideos);
-                        sendBroadcast(mIntent);
+                        Intent intent = new Intent();
+                        intent.setAction("lNc_videoSelectedAction");
+                        intent.putStringArrayListExtra("list", selectedVideos);
+                        sendBroadcast(intent);
                     }
                     if (selectedImages.size() > 0) {
-                        Intent mIntent = new Intent();
-                        mIntent.setAction("lNc_imageSelectedAction");
-                        mIntent.putStringArrayListExtra("list", selectedImages);
-                        sendBroadcast(mIntent);
+                        Intent intent = new Intent();
+                        intent.setAction("lNc_imageSelectedAction");
+                        intent.putStringArrayListExtra("list", selectedImages);
+                        sendBroadcast(intent);
                     }
                 }
             }
@@ -256,16 +256,16 @@ public abstract class BucketImageHomeFragmentActivity extends SubActivity implem
     }
 
     /**
-     * Adds in order to arrayList. imageList must be non-null.
+     * Adds in order to selection. paths must be non-null.
      */
-    private void appendSelection(ArrayList<String> arrayList, ArrayList<String> imageList) {
-        for (String selectedFilePath : imageList) {
-            arrayList.add(selectedFilePath);
+    private void appendSelection(ArrayList<String> selection, ArrayList<String> paths) {
+        for (String selectedFilePath : paths) {
+            selection.add(selectedFilePath);
         }
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View imgQueue, int position,
+    public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // Items in the grid are BucketEntry objects. The result returns as request 1000.
         BucketEntry entry = (BucketEntry) parent.getItemAtPosition(position);
