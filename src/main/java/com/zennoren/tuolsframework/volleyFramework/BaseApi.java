@@ -94,12 +94,12 @@ public class BaseApi implements Cloneable {
         // Yields "?k1=v1&k2=v2" in the map's iteration order; an empty map appends a lone "/".
         int i = 0;
         String paramsStr = "";
-        for (String tempKey : params.keySet()) {
-            String tempValue = params.get(tempKey);
+        for (String key : params.keySet()) {
+            String value = params.get(key);
             if (i == 0) {
-                paramsStr = paramsStr + "?" + tempKey + "=" + tempValue;
+                paramsStr = paramsStr + "?" + key + "=" + value;
             } else {
-                paramsStr = paramsStr + "&" + tempKey + "=" + tempValue;
+                paramsStr = paramsStr + "&" + key + "=" + value;
             }
             i++;
         }
