@@ -51,8 +51,7 @@ public class DataBaseUtils {
                 }
             }
         // The caller owns the returned database and must close it.
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(extDbFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-            return db;
+        return SQLiteDatabase.openDatabase(extDbFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
     }
 
     /**
@@ -72,7 +71,6 @@ public class DataBaseUtils {
                     throw new RuntimeException("Copying database error", ex);
                 }
             }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(extDbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-            return db;
+        return SQLiteDatabase.openDatabase(extDbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 }
