@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 /**
  * Binds the holder's image and title. findRequiredView throws if either id is absent from the row
  * layout, and each view must match its cast type.
@@ -14,9 +16,9 @@ import butterknife.ButterKnife.Finder;
 public class ActivitiesAdapter$ItemHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ActivitiesAdapter.ItemHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427500, "field 'image'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = (ImageView) view;
-    view = finder.findRequiredView(source, 2131427504, "field 'title'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = (TextView) view;
   }
 

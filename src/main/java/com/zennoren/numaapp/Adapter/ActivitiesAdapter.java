@@ -30,7 +30,7 @@ public class ActivitiesAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968694;
+        return R.layout.item_activities;
     }
 
     @Override

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import com.cengalabs.flatui.views.FlatButton;
+import com.zennoren.numaapp.R;
 
 /**
  * Binds all five holder views. findRequiredView throws if any id is missing and names the field in
@@ -17,15 +18,15 @@ import com.cengalabs.flatui.views.FlatButton;
 public class CoinAdapter$ItemHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final CoinAdapter.ItemHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427500, "field 'image'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = (ImageView) view;
-    view = finder.findRequiredView(source, 2131427949, "field 'doCoin'");
+    view = finder.findRequiredView(source, R.id.doCoin, "field 'doCoin'");
     target.doCoin = (TextView) view;
-    view = finder.findRequiredView(source, 2131427681, "field 'operateBt'");
+    view = finder.findRequiredView(source, R.id.operate_bt, "field 'operateBt'");
     target.operateBt = (FlatButton) view;
-    view = finder.findRequiredView(source, 2131427683, "field 'priceArea'");
+    view = finder.findRequiredView(source, R.id.priceArea, "field 'priceArea'");
     target.priceArea = (RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427504, "field 'title'");
+    view = finder.findRequiredView(source, R.id.title, "field 'title'");
     target.title = (TextView) view;
   }
 

@@ -32,7 +32,7 @@ public class CoinAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968695;
+        return R.layout.item_coin;
     }
 
     @Override

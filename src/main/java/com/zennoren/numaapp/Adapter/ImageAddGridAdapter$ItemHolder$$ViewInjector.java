@@ -6,6 +6,7 @@ import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import com.github.siyamed.shapeimageview.RoundedImageView;
+import com.zennoren.numaapp.R;
 
 /**
  * Binds the single RoundedImageView. It throws if the id is not in the layout, and the view must
@@ -14,7 +15,7 @@ import com.github.siyamed.shapeimageview.RoundedImageView;
 public class ImageAddGridAdapter$ItemHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ImageAddGridAdapter.ItemHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427637, "field 'addItemImage'");
+    view = finder.findRequiredView(source, R.id.addItemImage, "field 'addItemImage'");
     target.addItemImage = (RoundedImageView) view;
   }
 

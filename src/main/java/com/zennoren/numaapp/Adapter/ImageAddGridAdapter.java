@@ -25,7 +25,7 @@ public class ImageAddGridAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968635;
+        return R.layout.item_image_add;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ImageAddGridAdapter extends MyAdapater {
             // throws ClassCastException.
             AddImageItem addImageItem = (AddImageItem) data.get(position);
             if (addImageItem.isLast()) {
-                itemHolder.addItemImage.setImageResource(2130903112);
+                itemHolder.addItemImage.setImageResource(R.mipmap.img_add_photo);
             } else {
                 itemHolder.addItemImage.setImageBitmap(addImageItem.getBitmap());
             }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 /**
  * Assigns this adapter's own image field. findRequiredView throws if the id is absent from the
  * source.
@@ -13,7 +15,7 @@ import butterknife.ButterKnife.Finder;
 public class ImageGridAdapter$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ImageGridAdapter target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427500, "field 'image'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = (ImageView) view;
   }
 

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 /**
  * Assigns the holder image used by ImageGridAdapter.viewDeal. It throws if the id is missing from
  * the cell.
@@ -13,7 +15,7 @@ import butterknife.ButterKnife.Finder;
 public class ImageGridAdapter$ItemHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final ImageGridAdapter.ItemHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427500, "field 'image'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = (ImageView) view;
   }
 

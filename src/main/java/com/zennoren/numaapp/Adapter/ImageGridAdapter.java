@@ -31,7 +31,7 @@ public class ImageGridAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968690;
+        return R.layout.item_image_grid;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 /**
  * Binds time, checkItem, rightArea and message. findRequiredView throws if an id is missing, and
  * each view must match its cast type.
@@ -15,13 +17,13 @@ import butterknife.ButterKnife.Finder;
 public class MessageAdapater$ItemHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final MessageAdapater.ItemHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131427431, "field 'time'");
+    view = finder.findRequiredView(source, R.id.time, "field 'time'");
     target.time = (TextView) view;
-    view = finder.findRequiredView(source, 2131428003, "field 'checkItem'");
+    view = finder.findRequiredView(source, R.id.checkItem, "field 'checkItem'");
     target.checkItem = (ImageButton) view;
-    view = finder.findRequiredView(source, 2131428002, "field 'rightArea'");
+    view = finder.findRequiredView(source, R.id.right_area, "field 'rightArea'");
     target.rightArea = (LinearLayout) view;
-    view = finder.findRequiredView(source, 2131427716, "field 'message'");
+    view = finder.findRequiredView(source, R.id.message, "field 'message'");
     target.message = (TextView) view;
   }
 

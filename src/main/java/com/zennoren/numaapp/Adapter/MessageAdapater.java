@@ -53,7 +53,7 @@ public class MessageAdapater extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968715;
+        return R.layout.item_message;
     }
 
     @Override
@@ -79,9 +79,9 @@ public class MessageAdapater extends MyAdapater {
                 // Only the exact string "read" counts as read. Null or any other value gets the
                 // second colour.
                 if (TextUtils.equals(message.getRead(), "read")) {
-                    itemHolder.message.setTextColor(getContext().getResources().getColor(2131296406));
+                    itemHolder.message.setTextColor(getContext().getResources().getColor(R.color.msg_read_text));
                 } else {
-                    itemHolder.message.setTextColor(getContext().getResources().getColor(2131296405));
+                    itemHolder.message.setTextColor(getContext().getResources().getColor(R.color.msg_unread_text));
                 }
 
                 itemHolder.checkItem.setSelected(message.isSelected());
@@ -102,7 +102,7 @@ public class MessageAdapater extends MyAdapater {
                         // empty, so the request's outcome changes nothing on screen.
                         if (!message.isCanDelete()) {                     //send read status to server
                             try {
-                                itemHolder.message.setTextColor(getContext().getResources().getColor(2131296406));
+                                itemHolder.message.setTextColor(getContext().getResources().getColor(R.color.msg_read_text));
                                 message.setRead("read");
                                 // Each shared object is cloned before it is set up. If any clone
                                 // throws, no request is sent.

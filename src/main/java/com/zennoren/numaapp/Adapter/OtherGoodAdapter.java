@@ -3,6 +3,7 @@ package com.zennoren.numaapp.Adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
@@ -18,7 +19,7 @@ public class OtherGoodAdapter extends MyAdapater {
      */
     @Override
     public int getLayoutID() {
-        return 2130968720;
+        return R.layout.item_wash_car_shop;
     }
 
     /**

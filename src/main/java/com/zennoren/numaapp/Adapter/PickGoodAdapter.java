@@ -3,6 +3,7 @@ package com.zennoren.numaapp.Adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
@@ -18,7 +19,7 @@ public class PickGoodAdapter extends MyAdapater {
      */
     @Override
     public int getLayoutID() {
-        return 2130968722;
+        return R.layout.item_pick_good;
     }
 
     /**

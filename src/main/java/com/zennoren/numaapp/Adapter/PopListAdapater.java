@@ -21,7 +21,7 @@ public class PopListAdapater extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968701;
+        return R.layout.item_pop_list;
     }
 
     /**

@@ -21,7 +21,7 @@ public class SearchVipAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968699;
+        return R.layout.item_search_vip;
     }
 
     /**

@@ -32,7 +32,7 @@ public class VipShopAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968769;
+        return R.layout.item_vip_shop;
     }
 
     /**

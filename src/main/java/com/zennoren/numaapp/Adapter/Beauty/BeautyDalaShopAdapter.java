@@ -51,7 +51,7 @@ public class BeautyDalaShopAdapter extends MyAdapater {
     public int getLayoutID() {
         // Row layout resource. It must contain every view id bound in
         // BeautyDalaShopAdapter.ItemHolder.
-        return 2130968640;
+        return R.layout.item_beauty_dala_shop;
     }
 
     @Override
@@ -209,13 +209,13 @@ public class BeautyDalaShopAdapter extends MyAdapater {
                 // Busy shows 忙 and idle shows 闲, each with its own background color resource.
                 if (shop.getBusy().intValue() == 1) {
                     itemHolder.status.setText("忙");
-                    itemHolder.status.setBackgroundColor(getContext().getResources().getColor(2131296410));
+                    itemHolder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_busy_bg));
                     itemHolder.status.setVisibility(View.VISIBLE);
 
                 } else {
                     itemHolder.status.setVisibility(View.VISIBLE);
                     itemHolder.status.setText("闲");
-                    itemHolder.status.setBackgroundColor(getContext().getResources().getColor(2131296411));
+                    itemHolder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_idle_bg));
                 }
 
                 itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {

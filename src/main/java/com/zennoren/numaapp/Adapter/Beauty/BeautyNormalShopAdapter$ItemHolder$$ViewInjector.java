@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.cengalabs.flatui.views.FlatButton;
+import com.zennoren.numaapp.R;
 
 /**
  * Binds each ItemHolder field to its view in the row and releases those references again in reset.
@@ -18,31 +19,31 @@ public class BeautyNormalShopAdapter$ItemHolder$$ViewInjector {
    * fails if the view has another type.
    */
   public static void inject(Finder finder, final BeautyNormalShopAdapter.ItemHolder target, Object source) {
-    target.image = (ImageView) finder.findRequiredView(source, 2131427500, "field 'image'");
-    target.star1 = (ImageView) finder.findRequiredView(source, 2131427544, "field 'star1'");
-    target.star2 = (ImageView) finder.findRequiredView(source, 2131427545, "field 'star2'");
-    target.star3 = (ImageView) finder.findRequiredView(source, 2131427546, "field 'star3'");
-    target.star4 = (ImageView) finder.findRequiredView(source, 2131427547, "field 'star4'");
-    target.star5 = (ImageView) finder.findRequiredView(source, 2131427548, "field 'star5'");
-    target.count = (TextView) finder.findRequiredView(source, 2131427675, "field 'count'");
-    target.starArea = (LinearLayout) finder.findRequiredView(source, 2131427674, "field 'starArea'");
-    target.status = (TextView) finder.findRequiredView(source, 2131427678, "field 'status'");
-    target.location = (TextView) finder.findRequiredView(source, 2131427677, "field 'location'");
-    target.name = (TextView) finder.findRequiredView(source, 2131427679, "field 'name'");
-    target.operateBt = (FlatButton) finder.findRequiredView(source, 2131427681, "field 'operateBt'");
-    target.buyCount = (TextView) finder.findRequiredView(source, 2131427682, "field 'buyCount'");
-    target.price = (TextView) finder.findRequiredView(source, 2131427582, "field 'price'");
-    target.discountPrice = (TextView) finder.findRequiredView(source, 2131427684, "field 'discountPrice'");
-    target.priceArea = (LinearLayout) finder.findRequiredView(source, 2131427683, "field 'priceArea'");
-    target.itemName = (TextView) finder.findRequiredView(source, 2131427685, "field 'itemName'");
-    target.itemArea = (RelativeLayout) finder.findRequiredView(source, 2131427680, "field 'itemArea'");
-    target.operate1Bt = (FlatButton) finder.findRequiredView(source, 2131427687, "field 'operate1Bt'");
-    target.buyCount1 = (TextView) finder.findRequiredView(source, 2131427688, "field 'buyCount1'");
-    target.price1 = (TextView) finder.findRequiredView(source, 2131427690, "field 'price1'");
-    target.discountPrice1 = (TextView) finder.findRequiredView(source, 2131427691, "field 'discountPrice1'");
-    target.price1Area = (LinearLayout) finder.findRequiredView(source, 2131427689, "field 'price1Area'");
-    target.item1Name = (TextView) finder.findRequiredView(source, 2131427692, "field 'item1Name'");
-    target.item1Area = (RelativeLayout) finder.findRequiredView(source, 2131427686, "field 'item1Area'");
+    target.image = (ImageView) finder.findRequiredView(source, R.id.image, "field 'image'");
+    target.star1 = (ImageView) finder.findRequiredView(source, R.id.star1, "field 'star1'");
+    target.star2 = (ImageView) finder.findRequiredView(source, R.id.star2, "field 'star2'");
+    target.star3 = (ImageView) finder.findRequiredView(source, R.id.star3, "field 'star3'");
+    target.star4 = (ImageView) finder.findRequiredView(source, R.id.star4, "field 'star4'");
+    target.star5 = (ImageView) finder.findRequiredView(source, R.id.star5, "field 'star5'");
+    target.count = (TextView) finder.findRequiredView(source, R.id.count, "field 'count'");
+    target.starArea = (LinearLayout) finder.findRequiredView(source, R.id.star_area, "field 'starArea'");
+    target.status = (TextView) finder.findRequiredView(source, R.id.status, "field 'status'");
+    target.location = (TextView) finder.findRequiredView(source, R.id.location, "field 'location'");
+    target.name = (TextView) finder.findRequiredView(source, R.id.name, "field 'name'");
+    target.operateBt = (FlatButton) finder.findRequiredView(source, R.id.operate_bt, "field 'operateBt'");
+    target.buyCount = (TextView) finder.findRequiredView(source, R.id.buy_count, "field 'buyCount'");
+    target.price = (TextView) finder.findRequiredView(source, R.id.price, "field 'price'");
+    target.discountPrice = (TextView) finder.findRequiredView(source, R.id.discount_price, "field 'discountPrice'");
+    target.priceArea = (LinearLayout) finder.findRequiredView(source, R.id.priceArea, "field 'priceArea'");
+    target.itemName = (TextView) finder.findRequiredView(source, R.id.item_name, "field 'itemName'");
+    target.itemArea = (RelativeLayout) finder.findRequiredView(source, R.id.item_area, "field 'itemArea'");
+    target.operate1Bt = (FlatButton) finder.findRequiredView(source, R.id.operate_1_bt, "field 'operate1Bt'");
+    target.buyCount1 = (TextView) finder.findRequiredView(source, R.id.buy_count_1, "field 'buyCount1'");
+    target.price1 = (TextView) finder.findRequiredView(source, R.id.price_1, "field 'price1'");
+    target.discountPrice1 = (TextView) finder.findRequiredView(source, R.id.discount_price_1, "field 'discountPrice1'");
+    target.price1Area = (LinearLayout) finder.findRequiredView(source, R.id.price_1_area, "field 'price1Area'");
+    target.item1Name = (TextView) finder.findRequiredView(source, R.id.item_1_name, "field 'item1Name'");
+    target.item1Area = (RelativeLayout) finder.findRequiredView(source, R.id.item_1_area, "field 'item1Area'");
   }
 
   /**

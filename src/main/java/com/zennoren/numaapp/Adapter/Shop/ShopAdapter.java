@@ -50,7 +50,7 @@ public class ShopAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968735;
+        return R.layout.item_shop;
     }
 
     /**
@@ -179,23 +179,23 @@ public class ShopAdapter extends MyAdapater {
                     //洗车
                     if (shop.getWash_busy() == 1) {
                         holder.status.setText("忙");
-                        holder.status.setBackgroundColor(getContext().getResources().getColor(2131296410));
+                        holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_busy_bg));
                         holder.status.setVisibility(View.VISIBLE);
                     } else {
                         holder.status.setVisibility(View.VISIBLE);
                         holder.status.setText("闲");
-                        holder.status.setBackgroundColor(getContext().getResources().getColor(2131296411));
+                        holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_idle_bg));
                     }
                 } else {
                     //其他
                     if (shop.getBusy() == 1) {
                         holder.status.setText("忙");
-                        holder.status.setBackgroundColor(getContext().getResources().getColor(2131296410));
+                        holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_busy_bg));
                         holder.status.setVisibility(View.VISIBLE);
                     } else {
                         holder.status.setVisibility(View.VISIBLE);
                         holder.status.setText("闲");
-                        holder.status.setBackgroundColor(getContext().getResources().getColor(2131296411));
+                        holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_idle_bg));
                     }
                 }
                 holder.name.setText(shop.getName());

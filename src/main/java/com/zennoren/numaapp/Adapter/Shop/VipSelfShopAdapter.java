@@ -46,7 +46,7 @@ public class VipSelfShopAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968700;
+        return R.layout.item_vip_self_shop;
     }
 
     @Override
@@ -129,12 +129,12 @@ public class VipSelfShopAdapter extends MyAdapater {
             // Both branches set VISIBLE, so a reused row never keeps a hidden status.
             if (shop.getBusy() == 1) {
                 holder.status.setText("忙");
-                holder.status.setBackgroundColor(getContext().getResources().getColor(2131296410));
+                holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_busy_bg));
                 holder.status.setVisibility(View.VISIBLE);
             } else {
                 holder.status.setVisibility(View.VISIBLE);
                 holder.status.setText("闲");
-                holder.status.setBackgroundColor(getContext().getResources().getColor(2131296411));
+                holder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_idle_bg));
             }
             holder.name.setText(shop.getName());
 

@@ -51,7 +51,7 @@ public class WashCarShopAdapter extends MyAdapater{
 	
 	@Override
 	public int getLayoutID() {
-		return 2130968720;
+		return R.layout.item_wash_car_shop;
 	}
 
 	@Override
@@ -165,12 +165,12 @@ public class WashCarShopAdapter extends MyAdapater{
 				
 				if(shop.getWash_busy().intValue() == 1){
 					itemHolder.status.setText("忙");
-					itemHolder.status.setBackgroundColor(getContext().getResources().getColor(2131296410));
+					itemHolder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_busy_bg));
 					itemHolder.status.setVisibility(View.VISIBLE);
 				}else{
 					itemHolder.status.setVisibility(View.VISIBLE);
 					itemHolder.status.setText("闲");
-					itemHolder.status.setBackgroundColor(getContext().getResources().getColor(2131296411));
+					itemHolder.status.setBackgroundColor(getContext().getResources().getColor(R.color.shop_idle_bg));
 
 				}
 
