@@ -89,7 +89,7 @@ public class CoinAdapter extends MyAdapater {
         ImageView image;
         @InjectView(R.id.title)
         TextView title;
-        @InjectView(R.id.operateBt)
+        @InjectView(R.id.operate_bt)
         FlatButton operateBt;
         @InjectView(R.id.priceArea)
         RelativeLayout priceArea;

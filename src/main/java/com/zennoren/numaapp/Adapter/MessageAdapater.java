@@ -170,7 +170,7 @@ public class MessageAdapater extends MyAdapater {
         TextView time;
         @InjectView(R.id.checkItem)
         ImageButton checkItem;
-        @InjectView(R.id.rightArea)
+        @InjectView(R.id.right_area)
         LinearLayout rightArea;
         @InjectView(R.id.message)
         TextView message;

@@ -280,7 +280,7 @@ public class BeautyNormalShopAdapter extends MyAdapater {
         TextView price;
         @InjectView(R.id.discount_price)
         TextView discountPrice;
-        @InjectView(R.id.price_area)
+        @InjectView(R.id.priceArea)
         LinearLayout priceArea;
         @InjectView(R.id.item_name)
         TextView itemName;

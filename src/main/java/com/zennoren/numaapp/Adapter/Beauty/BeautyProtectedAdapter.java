@@ -243,7 +243,7 @@ public class BeautyProtectedAdapter extends MyAdapater {
         ImageView star5;
         @InjectView(R.id.count)
         TextView count;
-        @InjectView(R.id.startArea)
+        @InjectView(R.id.star_area)
         LinearLayout starArea;
         @InjectView(R.id.status)
         TextView status;
@@ -257,11 +257,11 @@ public class BeautyProtectedAdapter extends MyAdapater {
         FlatButton operateBt;
         @InjectView(R.id.price)
         TextView price;
-        @InjectView(R.id.discountPrice)
+        @InjectView(R.id.discount_price)
         TextView discountPrice;
         @InjectView(R.id.priceArea)
         LinearLayout priceArea;
-        @InjectView(R.id.itemArea)
+        @InjectView(R.id.item_area)
         RelativeLayout itemArea;
         @InjectView(R.id.payCount)
         TextView payCount;
