@@ -26,7 +26,7 @@ public class PickGoodAdapter extends MyAdapater {
      * Sets no data and no listeners, so every row looks the same.
      */
     @Override
-    public void viewDeal(View convertView, ViewHolder holder, int rescource) {
+    public void viewDeal(View convertView, ViewHolder holder, int position) {
 
     }
 

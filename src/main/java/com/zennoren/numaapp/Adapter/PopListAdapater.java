@@ -31,10 +31,10 @@ public class PopListAdapater extends MyAdapater {
     @Override
     public void viewDeal(View convertView, ViewHolder holder, final int position) {
         if (holder instanceof ItemHolder) {
-            final ItemHolder holder1 = (ItemHolder) holder;
+            final ItemHolder itemHolder = (ItemHolder) holder;
             if(data.get(position) instanceof Shop) {
                 Shop shop = (Shop) data.get(position);
-                holder1.name.setText(shop.getName());
+                itemHolder.name.setText(shop.getName());
             }
             // Replaced on each bind because recycled views would otherwise report the position
             // they were first bound to.

@@ -43,37 +43,37 @@ public class VipShopAdapter extends MyAdapater {
     @Override
     public void viewDeal(View convertView, ViewHolder holder, final int position) {
         if (holder instanceof ItemHolder) {
-            final ItemHolder holder1 = (ItemHolder) holder;
+            final ItemHolder itemHolder = (ItemHolder) holder;
             if (data.get(position) instanceof Product) {
                 final Product product = (Product) data.get(position);
-                holder1.name.setText(product.getName());
+                itemHolder.name.setText(product.getName());
                 // getVolume must be non-null. intValue drops any fraction.
-                holder1.buyCount.setText("成交" + product.getVolume().intValue() + "笔");
+                itemHolder.buyCount.setText("成交" + product.getVolume().intValue() + "笔");
                 // This replaces all other paint flags on the view.
-                holder1.discountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                itemHolder.discountPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 // Wash products use the shop's wash_busy flag, and all others use busy.
                 if (TextUtils.equals(product.getType(), "WashProduct")) {
                     if (shop.getWash_busy() == 1) {
-                        holder1.price.setText(Utils.moneyFormat(product.getBusy_price())+"元");
-                        holder1.discountPrice.setText(Utils.moneyFormat(product.getIdle_price())+"元");
-                        holder1.discountPrice.setVisibility(View.GONE);
+                        itemHolder.price.setText(Utils.moneyFormat(product.getBusy_price())+"元");
+                        itemHolder.discountPrice.setText(Utils.moneyFormat(product.getIdle_price())+"元");
+                        itemHolder.discountPrice.setVisibility(View.GONE);
                     }else{
-                        holder1.price.setText(Utils.moneyFormat(product.getIdle_price())+"元");
-                        holder1.discountPrice.setText(Utils.moneyFormat(product.getBusy_price())+"元");
-                        holder1.discountPrice.setVisibility(View.VISIBLE);
+                        itemHolder.price.setText(Utils.moneyFormat(product.getIdle_price())+"元");
+                        itemHolder.discountPrice.setText(Utils.moneyFormat(product.getBusy_price())+"元");
+                        itemHolder.discountPrice.setVisibility(View.VISIBLE);
                     }
                 }else{
                     if (shop.getBusy() == 1) {
-                        holder1.price.setText(Utils.moneyFormat(product.getBusy_price())+"元");
-                        holder1.discountPrice.setText(Utils.moneyFormat(product.getIdle_price())+"元");
-                        holder1.discountPrice.setVisibility(View.GONE);
+                        itemHolder.price.setText(Utils.moneyFormat(product.getBusy_price())+"元");
+                        itemHolder.discountPrice.setText(Utils.moneyFormat(product.getIdle_price())+"元");
+                        itemHolder.discountPrice.setVisibility(View.GONE);
                     }else{
-                        holder1.price.setText(Utils.moneyFormat(product.getIdle_price())+"元");
-                        holder1.discountPrice.setText(Utils.moneyFormat(product.getBusy_price())+"元");
-                        holder1.discountPrice.setVisibility(View.VISIBLE);
+                        itemHolder.price.setText(Utils.moneyFormat(product.getIdle_price())+"元");
+                        itemHolder.discountPrice.setText(Utils.moneyFormat(product.getBusy_price())+"元");
+                        itemHolder.discountPrice.setVisibility(View.VISIBLE);
                     }
                 }
-                holder1.operateBt.setOnClickListener(new View.OnClickListener() {
+                itemHolder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Sticky, so a subscriber that registers later, such as a screen opened by

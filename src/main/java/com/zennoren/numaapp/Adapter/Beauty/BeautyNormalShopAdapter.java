@@ -54,24 +54,24 @@ public class BeautyNormalShopAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(View view, MyAdapater.ViewHolder v, int position) {
+    public void viewDeal(View view, MyAdapater.ViewHolder viewHolder, int position) {
         // Holders made by getViewHolder are always ItemHolder, so this check only skips holders
         // from elsewhere.
-        if(v instanceof ItemHolder) {
-            ItemHolder holder = (ItemHolder)v;
+        if(viewHolder instanceof ItemHolder) {
+            ItemHolder holder = (ItemHolder)viewHolder;
             final Shop shop = (Shop)data.get(position);
             if(shop != null) {
                 //数据展示
                 //项目展示
-                final List<Product> temp = productsByShop.get(shop);
-                if(temp != null && temp.size() > 0) {
+                final List<Product> shopProducts = productsByShop.get(shop);
+                if(shopProducts != null && shopProducts.size() > 0) {
                     final List<Product> products;
-                    // subList returns a view backed by temp, not a copy. A list of five yields
+                    // subList returns a view backed by shopProducts, not a copy. A list of five yields
                     // indices 0 and 1, and a list of one yields only index 0.
-                    if(temp.size() > 1) {
-                        products = temp.subList(0, 2);
+                    if(shopProducts.size() > 1) {
+                        products = shopProducts.subList(0, 2);
                     } else {
-                        products = temp.subList(0, 1);
+                        products = shopProducts.subList(0, 1);
                     }
                     if(products != null && products.size() > 0) {
                         if(products.get(0) != null) {
@@ -204,14 +204,14 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                 holder.operateBt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This indexes getMyProducts(), a separate list from temp, and needs at
+                        // This indexes getMyProducts(), a separate list from shopProducts, and needs at
                         // least one entry there.
                         shop.getMyProducts().get(0).setIsBuy(true);
                         // Sticky posts stay held by EventBus, so a subscriber that registers after
                         // the activity starts can still read the shop and product.
                         EventBus.getDefault().postSticky(shop);
-                        // temp must be non-null and non-empty when the button is clicked.
-                        EventBus.getDefault().postSticky(temp.get(0));
+                        // shopProducts must be non-null and non-empty when the button is clicked.
+                        EventBus.getDefault().postSticky(shopProducts.get(0));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }
@@ -219,10 +219,10 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                 holder.operate1Bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Needs at least two entries in getMyProducts() and in temp.
+                        // Needs at least two entries in getMyProducts() and in shopProducts.
                         shop.getMyProducts().get(1).setIsBuy(true);
                         EventBus.getDefault().postSticky(shop);
-                        EventBus.getDefault().postSticky(temp.get(1));
+                        EventBus.getDefault().postSticky(shopProducts.get(1));
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);
                         getContext().startActivity(intent);
                     }
@@ -233,8 +233,8 @@ public class BeautyNormalShopAdapter extends MyAdapater {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(temp != null && temp.size() > 0) {
-                            EventBus.getDefault().postSticky(temp.get(0));
+                        if(shopProducts != null && shopProducts.size() > 0) {
+                            EventBus.getDefault().postSticky(shopProducts.get(0));
                         }
                         EventBus.getDefault().postSticky(shop);
                         Intent intent = new Intent(getContext(), ShopDetailActivity.class);

@@ -29,20 +29,20 @@ public class HuanyouPopAdapter extends MyAdapater {
     @Override
     public void viewDeal(View view, ViewHolder holder, final int position) {
         if (holder instanceof ItemHolder) {
-            final ItemHolder holder1 = (ItemHolder) holder;
+            final ItemHolder itemHolder = (ItemHolder) holder;
 
             // Items that are not HuanyouType get no binding.
             if (data.get(position) instanceof HuanyouType) {
                 HuanyouType huanyouType = (HuanyouType) data.get(position);
                 // Selection is rendered through focusable/pressed state, not setSelected.
-                holder1.huanyouPriceChoiceItem.setFocusable(huanyouType.isSelected());
-                holder1.huanyouPriceChoiceItem.setPressed(huanyouType.isSelected());
+                itemHolder.huanyouPriceChoiceItem.setFocusable(huanyouType.isSelected());
+                itemHolder.huanyouPriceChoiceItem.setPressed(huanyouType.isSelected());
 
-                holder1.huanyouPriceChoiceItem.setText(huanyouType.getPrice());
+                itemHolder.huanyouPriceChoiceItem.setText(huanyouType.getPrice());
 
-                holder1.huanyouPopItem.setFocusable(huanyouType.isSelected());
-                holder1.huanyouPopItem.setPressed(huanyouType.isSelected());
-                holder1.huanyouPopItem.setOnClickListener(new View.OnClickListener() {
+                itemHolder.huanyouPopItem.setFocusable(huanyouType.isSelected());
+                itemHolder.huanyouPopItem.setPressed(huanyouType.isSelected());
+                itemHolder.huanyouPopItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         int tempIndex = 0;
@@ -56,7 +56,7 @@ public class HuanyouPopAdapter extends MyAdapater {
                             }
                             tempIndex += 1;
                         }
-                        holder1.huanyouPriceChoiceItem.setSelected(!holder1.huanyouPriceChoiceItem.isSelected() ? true : false);
+                        itemHolder.huanyouPriceChoiceItem.setSelected(!itemHolder.huanyouPriceChoiceItem.isSelected());
                         // The listener runs before the redraw, so the flags are already updated
                         // when it is called.
                         if (itemSelectListener != null) {

@@ -190,7 +190,7 @@ public class CommentAdapter extends MyPositionAdapater {
         @InjectView(R.id.image_grid_area)
         LinearLayout gridArea;
 
-        public ItemHolder(Context context, View view, Comment book, int position) {
+        public ItemHolder(Context context, View view, Comment comment, int position) {
             super(position, view);
         }
     }

@@ -31,12 +31,12 @@ public class ImageGridAdapter extends MyAdapater {
     }
 
     @Override
-    public void viewDeal(final View convertView, ViewHolder holder, final int i) {
+    public void viewDeal(final View convertView, ViewHolder holder, final int position) {
         if (holder instanceof ItemHolder) {
             ItemHolder itemHolder = (ItemHolder) holder;
             //内容
-            if (data.get(i) instanceof Image) {
-                Image image = (Image) data.get(i);
+            if (data.get(position) instanceof Image) {
+                Image image = (Image) data.get(position);
 
                 // A thumbnail is loaded only when its relative URL is non-empty. It is prefixed
                 // with the base URL.
@@ -50,7 +50,7 @@ public class ImageGridAdapter extends MyAdapater {
                 convertView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if( itemSelectListener != null ) itemSelectListener.onItemClieck(v, i);
+                        if( itemSelectListener != null ) itemSelectListener.onItemClieck(v, position);
                     }
                 });
             }

@@ -52,13 +52,13 @@ public class OrderAdapter extends MyAdapater {
      * Only the three exact strings below get their own state; any other value, including null, is
      * shown as DONE.
      */
-    private OrderStatus toOrderStatus(String str) {
+    private OrderStatus toOrderStatus(String status) {
 
-        if (TextUtils.equals(str, "unpaid")) {
+        if (TextUtils.equals(status, "unpaid")) {
             return OrderStatus.UN_PAID;
-        } else if (TextUtils.equals(str, "uncompleted")) {
+        } else if (TextUtils.equals(status, "uncompleted")) {
             return OrderStatus.UN_COMPLETED;
-        } else if (TextUtils.equals(str, "uncomment")) {
+        } else if (TextUtils.equals(status, "uncomment")) {
             return OrderStatus.UN_COMMENT;
         } else {
             return OrderStatus.DONE;
@@ -160,9 +160,9 @@ public class OrderAdapter extends MyAdapater {
 
                 // The shop is read from the database by businessman id rather than taken from the
                 // order's own shop object.
-                Shop finalShop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(order.getBusinessmanId()));
-                if (finalShop != null)
-                    EventBus.getDefault().postSticky(finalShop);
+                Shop storedShop = ShopDaoService.getInstance(getContext()).query(ShopDao.Properties.Id.eq(order.getBusinessmanId()));
+                if (storedShop != null)
+                    EventBus.getDefault().postSticky(storedShop);
                 // Posted as sticky so ShopDetailActivity can still read these after it starts;
                 // EventBus keeps one sticky event per class, so each post replaces the last one of
                 // the same type.

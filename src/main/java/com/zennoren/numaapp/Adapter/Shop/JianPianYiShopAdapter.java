@@ -38,8 +38,8 @@ import java.util.List;
  * database by the item's businessman id.
  */
 public class JianPianYiShopAdapter extends MyAdapater {
-    public JianPianYiShopAdapter(Context activity, List<?> data) {
-        super(activity, data);
+    public JianPianYiShopAdapter(Context context, List<?> data) {
+        super(context, data);
     }
 
 

@@ -141,7 +141,7 @@ public class VipSelfShopAdapter extends MyAdapater {
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((Product) shop.getMyProducts().get(0)).setIsBuy(true);
+                    shop.getMyProducts().get(0).setIsBuy(true);
                     // The bought flag goes on the shop's first product, while this row's product
                     // is the one posted. The shop is posted first and the product second, both
                     // sticky and both before the activity starts.
@@ -156,7 +156,7 @@ public class VipSelfShopAdapter extends MyAdapater {
             holder.operateBt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((Product) shop.getMyProducts().get(0)).setIsBuy(true);
+                    shop.getMyProducts().get(0).setIsBuy(true);
                     EventBus.getDefault().postSticky(shop);
                     EventBus.getDefault().postSticky(product);
                     Intent intent = new Intent(getContext(), ShopDetailActivity.class);
