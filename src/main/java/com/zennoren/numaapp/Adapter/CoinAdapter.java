@@ -32,7 +32,7 @@ public class CoinAdapter extends MyAdapater {
 
     @Override
     public int getLayoutID() {
-        return 2130968695;
+        return R.layout.item_coin;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CoinAdapter extends MyAdapater {
         ImageView image;
         @InjectView(R.id.title)
         TextView title;
-        @InjectView(R.id.operateBt)
+        @InjectView(R.id.operate_bt)
         FlatButton operateBt;
         @InjectView(R.id.priceArea)
         RelativeLayout priceArea;

@@ -3,6 +3,7 @@ package com.zennoren.numaapp.Adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater;
 import com.zennoren.tuolsframework.myAdapter.MyAdapater.ViewHolder;
 
@@ -18,14 +19,14 @@ public class PickGoodAdapter extends MyAdapater {
      */
     @Override
     public int getLayoutID() {
-        return 2130968722;
+        return R.layout.item_pick_good;
     }
 
     /**
      * Sets no data and no listeners, so every row looks the same.
      */
     @Override
-    public void viewDeal(View convertView, ViewHolder holder, int rescource) {
+    public void viewDeal(View convertView, ViewHolder holder, int position) {
 
     }
 
