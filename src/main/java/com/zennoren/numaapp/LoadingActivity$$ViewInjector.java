@@ -7,9 +7,9 @@ public class LoadingActivity$$ViewInjector {
    * Each view is required, so inject fails if any of the three ids is missing from the layout.
    */
   public static void inject(Finder finder, com.zennoren.numaapp.LoadingActivity target, Object source) {
-    target.viewPager = (android.support.v4.view.ViewPager) finder.findRequiredView(source, 2131427567, "field 'viewPager'");
-    target.iconIndicator = (com.viewpagerindicator.CirclePageIndicator) finder.findRequiredView(source, 2131427568, "field 'iconIndicator'");
-    target.startBt = (android.widget.Button) finder.findRequiredView(source, 2131427569, "field 'startBt'");
+    target.viewPager = (android.support.v4.view.ViewPager) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
+    target.iconIndicator = (com.viewpagerindicator.CirclePageIndicator) finder.findRequiredView(source, R.id.iconIndicator, "field 'iconIndicator'");
+    target.startBt = (android.widget.Button) finder.findRequiredView(source, R.id.startBt, "field 'startBt'");
   }
 
   /**

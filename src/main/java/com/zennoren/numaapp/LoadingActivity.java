@@ -39,16 +39,16 @@ public class LoadingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968612);
+        setContentView(R.layout.activity_loading);
         // Injection must come after setContentView, because the injector looks the required views
         // up in the inflated layout.
         ButterKnife.inject(this);
 
         // Pages appear in the order added. onPageSelected treats index 2 as the last page, so
         // adding or removing a page means changing that check.
-        pageViews.add(createPageView(2130903113));
-        pageViews.add(createPageView(2130903114));
-        pageViews.add(createPageView(2130903115));
+        pageViews.add(createPageView(R.mipmap.guide_page_1));
+        pageViews.add(createPageView(R.mipmap.guide_page_2));
+        pageViews.add(createPageView(R.mipmap.guide_page_3));
         // The adapter keeps this same list rather than a copy, so later changes to pageViews show
         // up in the pager.
         pageAdapter = new SplashPageAdapter(this, pageViews);

@@ -17,7 +17,7 @@ public class SplashActivity extends InstrumentedActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968630);
+        setContentView(R.layout.activity_splash);
         app = CommonApplication.getInstance();
         // After 3000 ms, a first launch goes to the intro pages and later launches go straight
         // home, unless the splash has been left by then.

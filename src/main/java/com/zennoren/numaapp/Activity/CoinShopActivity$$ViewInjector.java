@@ -2,20 +2,22 @@ package com.zennoren.numaapp.Activity;
 
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 public class CoinShopActivity$$ViewInjector {
   /**
    * All eight views are required. If any id is missing from the layout, inject fails instead of
    * leaving a field null.
    */
   public static void inject(Finder finder, com.zennoren.numaapp.Activity.CoinShopActivity target, Object source) {
-    target.topLeftBt = (android.widget.Button) finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
-    target.leftArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428082, "field 'leftArea'");
-    target.topRightBt = (android.widget.Button) finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
-    target.rightArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428002, "field 'rightArea'");
-    target.toolbarTitle = (android.widget.TextView) finder.findRequiredView(source, 2131428086, "field 'toolbarTitle'");
-    target.centerArea = (android.widget.LinearLayout) finder.findRequiredView(source, 2131428085, "field 'centerArea'");
-    target.toolbar = (android.support.v7.widget.Toolbar) finder.findRequiredView(source, 2131428081, "field 'toolbar'");
-    target.fmContainer = (android.widget.FrameLayout) finder.findRequiredView(source, 2131427552, "field 'fmContainer'");
+    target.topLeftBt = (android.widget.Button) finder.findRequiredView(source, R.id.top_left_bt, "field 'topLeftBt'");
+    target.leftArea = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.left_area, "field 'leftArea'");
+    target.topRightBt = (android.widget.Button) finder.findRequiredView(source, R.id.top_right_bt, "field 'topRightBt'");
+    target.rightArea = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.right_area, "field 'rightArea'");
+    target.toolbarTitle = (android.widget.TextView) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.centerArea = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.center_area, "field 'centerArea'");
+    target.toolbar = (android.support.v7.widget.Toolbar) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.fmContainer = (android.widget.FrameLayout) finder.findRequiredView(source, R.id.fmContainer, "field 'fmContainer'");
   }
 
   /**

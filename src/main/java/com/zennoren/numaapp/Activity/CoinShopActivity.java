@@ -33,7 +33,7 @@ public class CoinShopActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968616;
+        return R.layout.activity_coin_shop;
     }
 
     private CoinsFragment coinsFragment;

@@ -11,30 +11,32 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 public class MessageCenterActivity$$ViewInjector {
   public static void inject(Finder finder, final com.zennoren.numaapp.Activity.MessageCenterActivity target, Object source) {
     // Every lookup is required, so a layout missing one of these views fails here. It is not left
     // as a null field for later code to dereference.
     View view;
-    view = finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
+    view = finder.findRequiredView(source, R.id.top_left_bt, "field 'topLeftBt'");
     target.topLeftBt = (Button) view;
-    view = finder.findRequiredView(source, 2131428082, "field 'leftArea'");
+    view = finder.findRequiredView(source, R.id.left_area, "field 'leftArea'");
     target.leftArea = (LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
+    view = finder.findRequiredView(source, R.id.top_right_bt, "field 'topRightBt'");
     target.topRightBt = (Button) view;
-    view = finder.findRequiredView(source, 2131428002, "field 'rightArea'");
+    view = finder.findRequiredView(source, R.id.right_area, "field 'rightArea'");
     target.rightArea = (LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428086, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
     target.toolbarTitle = (TextView) view;
-    view = finder.findRequiredView(source, 2131428085, "field 'centerArea'");
+    view = finder.findRequiredView(source, R.id.center_area, "field 'centerArea'");
     target.centerArea = (LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428081, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = (Toolbar) view;
-    view = finder.findRequiredView(source, 2131427563, "field 'checkAll'");
+    view = finder.findRequiredView(source, R.id.checkAll, "field 'checkAll'");
     target.checkAll = (ImageButton) view;
-    view = finder.findRequiredView(source, 2131427562, "field 'bottomArea'");
+    view = finder.findRequiredView(source, R.id.bottomArea, "field 'bottomArea'");
     target.bottomArea = (RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427552, "field 'fmContainer'");
+    view = finder.findRequiredView(source, R.id.fmContainer, "field 'fmContainer'");
     target.fmContainer = (FrameLayout) view;
   }
 

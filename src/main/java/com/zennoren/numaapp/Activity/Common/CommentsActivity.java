@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zennoren.numaapp.Fragment.Common.CommentsFragment;
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import com.zennoren.tuolsframework.absActivity.SubActivity;
 import com.zennoren.tuolsframework.commonUtils.uiUtils.FragmentTools;
@@ -22,7 +23,7 @@ public class CommentsActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968603;
+        return R.layout.activity_comments;
     }
 
     @Override
@@ -33,7 +34,7 @@ public class CommentsActivity extends SubActivity {
 
         commentsFragment = CommentsFragment.getInstance(reciverId);
         if (!commentsFragment.isAdded()) {
-            FragmentTools.addFragment(getSupportFragmentManager(), 2131427552, commentsFragment, "comments");
+            FragmentTools.addFragment(getSupportFragmentManager(), R.id.fmContainer, commentsFragment, "comments");
         }
     }
 

@@ -47,7 +47,7 @@ public class DetailViewActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968605;
+        return R.layout.activity_detail_view;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zennoren.numaapp.Fragment.LoginFragment;
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import com.zennoren.tuolsframework.absActivity.SubActivity;
 import com.zennoren.tuolsframework.commonUtils.uiUtils.FragmentTools;
@@ -17,7 +18,7 @@ public class LoginActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968607;
+        return R.layout.activity_login;
     }
 
     private LoginFragment loginFragment;
@@ -27,7 +28,7 @@ public class LoginActivity extends SubActivity {
         super.onCreate(savedInstanceState);
         loginFragment = LoginFragment.getInstance(true);
         if (!loginFragment.isAdded()) {
-            FragmentTools.addFragment(getSupportFragmentManager(), 2131427552, loginFragment, "login_sub");
+            FragmentTools.addFragment(getSupportFragmentManager(), R.id.fmContainer, loginFragment, "login_sub");
         }
     }
 

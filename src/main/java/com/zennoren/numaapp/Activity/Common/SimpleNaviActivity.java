@@ -19,7 +19,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviViewListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968629);
+        setContentView(R.layout.activity_simple_navi);
 
 
         initNavi(savedInstanceState);

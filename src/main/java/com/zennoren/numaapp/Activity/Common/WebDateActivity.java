@@ -53,7 +53,7 @@ public class WebDateActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968633;
+        return R.layout.activity_web_date;
     }
 
     private BaseVolley volley;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 
+import com.zennoren.numaapp.R;
+
 /**
  * Binds each view found by ID to the matching field of PayVipActivity. The quoted field names
  * appear in the error raised when a view is missing.
@@ -11,53 +13,53 @@ import butterknife.ButterKnife.Finder;
 public class PayVipActivity$$ViewInjector {
   public static void inject(Finder finder, final com.zennoren.numaapp.Activity.Pay.PayVipActivity target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131428083, "field 'topLeftBt'");
+    view = finder.findRequiredView(source, R.id.top_left_bt, "field 'topLeftBt'");
     target.topLeftBt = (android.widget.Button) view;
-    view = finder.findRequiredView(source, 2131428082, "field 'leftArea'");
+    view = finder.findRequiredView(source, R.id.left_area, "field 'leftArea'");
     target.leftArea = (android.widget.LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428084, "field 'topRightBt'");
+    view = finder.findRequiredView(source, R.id.top_right_bt, "field 'topRightBt'");
     target.topRightBt = (android.widget.Button) view;
-    view = finder.findRequiredView(source, 2131428002, "field 'rightArea'");
+    view = finder.findRequiredView(source, R.id.right_area, "field 'rightArea'");
     target.rightArea = (android.widget.LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428086, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
     target.toolbarTitle = (android.widget.TextView) view;
-    view = finder.findRequiredView(source, 2131428085, "field 'centerArea'");
+    view = finder.findRequiredView(source, R.id.center_area, "field 'centerArea'");
     target.centerArea = (android.widget.LinearLayout) view;
-    view = finder.findRequiredView(source, 2131428081, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = (android.support.v7.widget.Toolbar) view;
-    view = finder.findRequiredView(source, 2131427579, "field 'orderNameHint'");
+    view = finder.findRequiredView(source, R.id.orderNameHint, "field 'orderNameHint'");
     target.orderNameHint = (android.widget.TextView) view;
-    view = finder.findRequiredView(source, 2131427594, "field 'pay300Area'");
+    view = finder.findRequiredView(source, R.id.pay_300_area, "field 'pay300Area'");
     target.pay300Area = (android.widget.RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427595, "field 'pay300'");
+    view = finder.findRequiredView(source, R.id.pay_300, "field 'pay300'");
     target.pay300 = (android.widget.ImageButton) view;
-    view = finder.findRequiredView(source, 2131427581, "field 'priceHint'");
+    view = finder.findRequiredView(source, R.id.priceHint, "field 'priceHint'");
     target.priceHint = (android.widget.TextView) view;
-    view = finder.findRequiredView(source, 2131427597, "field 'pay500'");
+    view = finder.findRequiredView(source, R.id.pay_500, "field 'pay500'");
     target.pay500 = (android.widget.ImageButton) view;
-    view = finder.findRequiredView(source, 2131427596, "field 'pay500Area'");
+    view = finder.findRequiredView(source, R.id.pay_500_area, "field 'pay500Area'");
     target.pay500Area = (android.widget.RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427584, "field 'yueName'");
+    view = finder.findRequiredView(source, R.id.yue_name, "field 'yueName'");
     target.yueName = (android.widget.TextView) view;
-    view = finder.findRequiredView(source, 2131427585, "field 'yuPrice'");
+    view = finder.findRequiredView(source, R.id.yu_price, "field 'yuPrice'");
     target.yuPrice = (android.widget.TextView) view;
-    view = finder.findRequiredView(source, 2131427586, "field 'yuCheck'");
+    view = finder.findRequiredView(source, R.id.yu_check, "field 'yuCheck'");
     target.yuCheck = (android.widget.ImageButton) view;
-    view = finder.findRequiredView(source, 2131427583, "field 'yueArea'");
+    view = finder.findRequiredView(source, R.id.yue_area, "field 'yueArea'");
     target.yueArea = (android.widget.LinearLayout) view;
-    view = finder.findRequiredView(source, 2131427588, "field 'aliPayImg'");
+    view = finder.findRequiredView(source, R.id.ali_pay_img, "field 'aliPayImg'");
     target.aliPayImg = (android.widget.ImageView) view;
-    view = finder.findRequiredView(source, 2131427589, "field 'aliPayCheck'");
+    view = finder.findRequiredView(source, R.id.ali_pay_check, "field 'aliPayCheck'");
     target.aliPayCheck = (android.widget.ImageButton) view;
-    view = finder.findRequiredView(source, 2131427587, "field 'aliPayArea'");
+    view = finder.findRequiredView(source, R.id.ali_pay_area, "field 'aliPayArea'");
     target.aliPayArea = (android.widget.RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427590, "field 'weixinPayArea'");
+    view = finder.findRequiredView(source, R.id.weixin_pay_area, "field 'weixinPayArea'");
     target.weixinPayArea = (android.widget.RelativeLayout) view;
-    view = finder.findRequiredView(source, 2131427591, "field 'weixinPayImg'");
+    view = finder.findRequiredView(source, R.id.weixin_pay_img, "field 'weixinPayImg'");
     target.weixinPayImg = (android.widget.ImageView) view;
-    view = finder.findRequiredView(source, 2131427592, "field 'weixinCheck'");
+    view = finder.findRequiredView(source, R.id.weixin_check, "field 'weixinCheck'");
     target.weixinCheck = (android.widget.ImageButton) view;
-    view = finder.findRequiredView(source, 2131427593, "field 'payBt'");
+    view = finder.findRequiredView(source, R.id.pay_bt, "field 'payBt'");
     target.payBt = (com.cengalabs.flatui.views.FlatButton) view;
   }
 

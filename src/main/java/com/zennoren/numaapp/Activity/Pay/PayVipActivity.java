@@ -57,15 +57,15 @@ public class PayVipActivity extends SubActivity {
      * These fields are filled by PayVipActivity$$ViewInjector, so each ID and field name here must
      * match the entries there.
      */
-    @InjectView(2131428081)                     Toolbar toolbar;
-    @InjectView(2131428082)                     LinearLayout leftArea;
-    @InjectView(2131428083)                     Button topLeftBt;
-    @InjectView(2131428002)                     LinearLayout rightArea;
-    @InjectView(2131428084)                     Button topRightBt;
-    @InjectView(2131428085)                     LinearLayout centerArea;
-    @InjectView(2131428086)                     TextView toolbarTitle;
-    @InjectView(2131427579)                     TextView orderNameHint;
-    @InjectView(2131427581)                     TextView priceHint;
+    @InjectView(R.id.toolbar)                   Toolbar toolbar;
+    @InjectView(R.id.left_area)                 LinearLayout leftArea;
+    @InjectView(R.id.top_left_bt)               Button topLeftBt;
+    @InjectView(R.id.right_area)                LinearLayout rightArea;
+    @InjectView(R.id.top_right_bt)              Button topRightBt;
+    @InjectView(R.id.center_area)               LinearLayout centerArea;
+    @InjectView(R.id.toolbar_title)             TextView toolbarTitle;
+    @InjectView(R.id.orderNameHint)             TextView orderNameHint;
+    @InjectView(R.id.priceHint)                 TextView priceHint;
 
     @InjectView(R.id.weixin_pay_area)           RelativeLayout weixinPayArea;
     @InjectView(R.id.weixin_pay_img)            ImageView weixinPayImg;

@@ -2,6 +2,7 @@ package com.zennoren.numaapp.Activity.Personal;
 
 import android.view.View;
 
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import com.zennoren.tuolsframework.absActivity.SubActivity;
 
@@ -18,7 +19,7 @@ public class AboutUsActivity extends SubActivity{
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968599;
+        return R.layout.activity_about_us;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class TakeMaterialActivity extends SubActivity{
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968627;
+        return R.layout.activity_take_material;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class TakeNormalActivity extends SubActivity{
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968631;
+        return R.layout.activity_take_normal;
     }
 
     @Override

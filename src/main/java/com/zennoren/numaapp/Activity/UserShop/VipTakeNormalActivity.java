@@ -25,7 +25,7 @@ public class VipTakeNormalActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968631;
+        return R.layout.activity_take_normal;
     }
 
     @Override
