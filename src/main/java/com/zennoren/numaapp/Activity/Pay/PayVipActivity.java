@@ -1,6 +1,7 @@
 package com.zennoren.numaapp.Activity.Pay;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -16,11 +17,17 @@ import android.widget.Toast;
 
 import butterknife.InjectView;
 
+import com.andware.volley.Request;
+import com.andware.volley.VolleyError;
 import com.cengalabs.flatui.views.FlatButton;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zennoren.numaapp.Activity.Common.LoginActivity;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.UserDaoService;
+import com.zennoren.numaapp.Model.ErrorModel;
 import com.zennoren.numaapp.Model.Pay;
+import com.zennoren.numaapp.Model.VipChong;
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.Model.MyOrder;
 import com.zennoren.tuolsframework.Model.Shop;
@@ -29,10 +36,13 @@ import com.zennoren.tuolsframework.Model.UserDao;
 import com.zennoren.tuolsframework.MyEvent.MyVolleyEvent;
 import com.zennoren.tuolsframework.absActivity.SubActivity;
 import com.zennoren.tuolsframework.commonUtils.logUtils.Logs;
+import com.zennoren.tuolsframework.ui.ToastUtil;
 import com.zennoren.tuolsframework.volleyFramework.BaseApi;
 import com.zennoren.tuolsframework.volleyFramework.BaseVolley;
 
 import de.greenrobot.event.EventBus;
+
+import java.io.UnsupportedEncodingException;
 
 /**
  * 会员充值
@@ -74,7 +84,7 @@ public class PayVipActivity extends SubActivity {
                                                  * Starts as NO, and the pay button refuses to create
                                                  * an order until a payment check-box sets it.
                                                  */
-                                                PayVipActivity$PayType payType = PayVipActivity$PayType.NO;
+                                                PayType payType = PayType.NO;
     @InjectView(R.id.ali_pay_area)              RelativeLayout aliPayArea;
     @InjectView(R.id.ali_pay_img)               ImageView aliPayImg;
     @InjectView(R.id.ali_pay_check)             ImageButton aliPayCheck;
@@ -87,7 +97,7 @@ public class PayVipActivity extends SubActivity {
                                                  * Starts as NO; the pay button asks for an amount
                                                  * until the 300 or 500 option is selected.
                                                  */
-                                                PayVipActivity$MoneyType moneyType = PayVipActivity$MoneyType.NO;
+                                                MoneyType moneyType = MoneyType.NO;
 
     @InjectView(R.id.yue_area)                  LinearLayout yueArea;
     @InjectView(R.id.yue_name)                  TextView yueName;
@@ -131,15 +141,15 @@ public class PayVipActivity extends SubActivity {
         }
         // Each option has one listener for its row and one for its check button, with the same
         // toggle logic, so tapping either has the same effect.
-        weixinPayArea.setOnClickListener(new PayVipActivity$1(this));
-        weixinCheck.setOnClickListener(new PayVipActivity$2(this));
-        aliPayArea.setOnClickListener(new PayVipActivity$3(this));
-        aliPayCheck.setOnClickListener(new PayVipActivity$4(this));
-        pay300Area.setOnClickListener(new PayVipActivity$5(this));
-        pay300.setOnClickListener(new PayVipActivity$6(this));
-        pay500Area.setOnClickListener(new PayVipActivity$7(this));
-        pay500.setOnClickListener(new PayVipActivity$8(this));
-        payBt.setOnClickListener(new PayVipActivity$9(this));
+        weixinPayArea.setOnClickListener(new WeixinPayAreaClickListener(this));
+        weixinCheck.setOnClickListener(new WeixinCheckClickListener(this));
+        aliPayArea.setOnClickListener(new AliPayAreaClickListener(this));
+        aliPayCheck.setOnClickListener(new AliPayCheckClickListener(this));
+        pay300Area.setOnClickListener(new Pay300AreaClickListener(this));
+        pay300.setOnClickListener(new Pay300ClickListener(this));
+        pay500Area.setOnClickListener(new Pay500AreaClickListener(this));
+        pay500.setOnClickListener(new Pay500ClickListener(this));
+        payBt.setOnClickListener(new PayBtClickListener(this));
     }
     @Override
     protected void onResume() {
@@ -156,7 +166,7 @@ public class PayVipActivity extends SubActivity {
     private BaseVolley payVolley;
     /**
      * Requests payment data for an existing order. The channel is "alipay" only for AL_PAY and
-     * "wx" otherwise; PayVipActivity$10 opens the payment screen with the reply.
+     * "wx" otherwise; PayRequestCallback opens the payment screen with the reply.
      */
     void startPay(MyOrder order) {
         try {
@@ -171,7 +181,7 @@ public class PayVipActivity extends SubActivity {
             payVolley.setToken(token);
             Pay pay = new Pay();
             pay.setOrder_no(order.getOrder_no());
-            if (payType == PayVipActivity$PayType.AL_PAY)
+            if (payType == PayType.AL_PAY)
                 pay.setChannel("alipay");
             else
                 pay.setChannel("wx");
@@ -179,7 +189,7 @@ public class PayVipActivity extends SubActivity {
             pay.setBalance_or_direct("direct");
             payVolley.setRequest(pay);
             payVolley.setResponseCls(String.class);
-            payVolley.setResponseCallBack(new PayVipActivity$10(this));
+            payVolley.setResponseCallBack(new PayRequestCallback(this));
             payVolley.doVolley(false);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
@@ -187,7 +197,7 @@ public class PayVipActivity extends SubActivity {
     }
 
     /**
-     * Must equal the request code 123 passed to startActivityForResult in PayVipActivity$10; any
+     * Must equal the request code 123 passed to startActivityForResult in PayRequestCallback; any
      * other code is ignored below.
      */
     private static final int REQUEST_CODE_PAYMENT = 123;
@@ -229,5 +239,350 @@ public class PayVipActivity extends SubActivity {
 
     @Override
     public void onMyClick(View v) {
+    }
+
+    /**
+     * The chosen top-up amount. NO means none is chosen; the pay button maps PAY_300 to "300" and
+     * PAY_500 to "500".
+     */
+    enum MoneyType {
+        PAY_300,
+        PAY_500,
+        NO
+    }
+
+    // 支付方式
+    enum PayType {
+        /**
+         * NO means no method is chosen. startPay sends "alipay" for AL_PAY and "wx" for any other
+         * value.
+         */
+        AL_PAY,
+        WEIXIN_PAY,
+        NO
+    }
+
+    static class WeixinPayAreaClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        WeixinPayAreaClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Clears the Alipay check first so at most one method is selected, then flips the WeChat check
+         * and sets payType from it.
+         */
+        public void onClick(View v) {
+            this.activity.aliPayCheck.setSelected(false);
+            this.activity.weixinCheck.setSelected(!this.activity.weixinCheck.isSelected());
+            if (this.activity.weixinCheck.isSelected()) {
+                this.activity.payType = PayType.WEIXIN_PAY;
+            } else {
+                this.activity.payType = PayType.NO;
+            }
+        }
+    }
+
+    static class WeixinCheckClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        WeixinCheckClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Same toggle as the row listener in WeixinPayAreaClickListener, so tapping the row or the check button
+         * changes the same state.
+         */
+        public void onClick(View v) {
+            this.activity.aliPayCheck.setSelected(false);
+            this.activity.weixinCheck.setSelected(!this.activity.weixinCheck.isSelected());
+            if (this.activity.weixinCheck.isSelected()) {
+                this.activity.payType = PayType.WEIXIN_PAY;
+            } else {
+                this.activity.payType = PayType.NO;
+            }
+        }
+    }
+
+    static class AliPayAreaClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        AliPayAreaClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Clears the WeChat check first so at most one method is selected, then flips the Alipay check
+         * and sets payType from it.
+         */
+        public void onClick(View v) {
+            this.activity.weixinCheck.setSelected(false);
+            this.activity.aliPayCheck.setSelected(!this.activity.aliPayCheck.isSelected());
+            if (this.activity.aliPayCheck.isSelected()) {
+                this.activity.payType = PayType.AL_PAY;
+            } else {
+                this.activity.payType = PayType.NO;
+            }
+        }
+    }
+
+    static class AliPayCheckClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        AliPayCheckClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Same toggle as the row listener in AliPayAreaClickListener, so tapping the row or the check button
+         * changes the same state.
+         */
+        public void onClick(View v) {
+            this.activity.weixinCheck.setSelected(false);
+            this.activity.aliPayCheck.setSelected(!this.activity.aliPayCheck.isSelected());
+            if (this.activity.aliPayCheck.isSelected()) {
+                this.activity.payType = PayType.AL_PAY;
+            } else {
+                this.activity.payType = PayType.NO;
+            }
+        }
+    }
+
+    static class Pay300AreaClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        Pay300AreaClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Clears the 500 option first so at most one amount is selected; tapping 300 a second time
+         * deselects it and sets moneyType to NO.
+         */
+        public void onClick(View v) {
+            this.activity.order = null;
+            this.activity.pay500.setSelected(false);
+            this.activity.pay300.setSelected(!this.activity.pay300.isSelected());
+            if (this.activity.pay300.isSelected()) {
+                this.activity.moneyType = MoneyType.PAY_300;
+            } else {
+                this.activity.moneyType = MoneyType.NO;
+            }
+        }
+    }
+
+    static class Pay300ClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        Pay300ClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Same logic as the row listener in Pay300AreaClickListener: the 500 option is cleared, and a second
+         * tap on 300 turns it off.
+         */
+        public void onClick(View v) {
+            this.activity.order = null;
+            this.activity.pay500.setSelected(false);
+            this.activity.pay300.setSelected(!this.activity.pay300.isSelected());
+            if (this.activity.pay300.isSelected()) {
+                this.activity.moneyType = MoneyType.PAY_300;
+            } else {
+                this.activity.moneyType = MoneyType.NO;
+            }
+        }
+    }
+
+    static class Pay500AreaClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        Pay500AreaClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Clears the 300 option first so at most one amount is selected; tapping 500 a second time
+         * deselects it and sets moneyType to NO.
+         */
+        public void onClick(View v) {
+            this.activity.order = null;
+            this.activity.pay300.setSelected(false);
+            this.activity.pay500.setSelected(!this.activity.pay500.isSelected());
+            if (this.activity.pay500.isSelected()) {
+                this.activity.moneyType = MoneyType.PAY_500;
+            } else {
+                this.activity.moneyType = MoneyType.NO;
+            }
+        }
+    }
+
+    static class Pay500ClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        Pay500ClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Same logic as the row listener in Pay500AreaClickListener: the 300 option is cleared, and a second
+         * tap on 500 turns it off.
+         */
+        public void onClick(View v) {
+            this.activity.order = null;
+            this.activity.pay300.setSelected(false);
+            this.activity.pay500.setSelected(!this.activity.pay500.isSelected());
+            if (this.activity.pay500.isSelected()) {
+                this.activity.moneyType = MoneyType.PAY_500;
+            } else {
+                this.activity.moneyType = MoneyType.NO;
+            }
+        }
+    }
+
+    static class PayBtClickListener implements View.OnClickListener {
+        final PayVipActivity activity;
+
+        PayBtClickListener(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * An existing order (made for the amount still chosen, as choosing an amount drops it) is
+         * checked first and paid again without re-checking the method; startPay then sends "wx"
+         * whenever payType is not AL_PAY.
+         */
+        public void onClick(View v) {
+            if (this.activity.order != null) {
+                this.activity.startPay(this.activity.order);
+            } else if (this.activity.moneyType == MoneyType.NO) {
+                ToastUtil.showShort(this.activity.getContext(), "请选择充值面额!");
+            } else if (this.activity.payType == PayType.NO) {
+                ToastUtil.showShort(this.activity.getContext(), "请选择支付方式!");
+            } else {
+                // NO cannot reach this switch, so price is always "300" or "500" when the request is
+                // built.
+                switch (this.activity.moneyType) {
+                    case PAY_300:
+                        this.activity.price = "300";
+                        break;
+                    case PAY_500:
+                        this.activity.price = "500";
+                        break;
+                }
+                VipChong vipChong = new VipChong();
+                // shop comes from the sticky event read in onCreate and user from onResume; both must
+                // be non-null here. The shop ID is sent as a string.
+                vipChong.setBusinessman_id(String.valueOf(this.activity.shop.getId()));
+                vipChong.setPrice(this.activity.price);
+                try {
+                    this.activity.vipApi = AppConfig.getVipApi().clone();
+                    // The charge request goes to the vip API with "charge" added as a sub-path.
+                    this.activity.vipApi.addSubUrl("charge");
+                    this.activity.postVolley = AppConfig.getPostVolley().clone();
+                    BaseVolley.Token token = AppConfig.getToken().clone();
+                    token.setValue(this.activity.user.getToken());
+                    this.activity.postVolley.setToken(token);
+                    this.activity.postVolley.setUrl(this.activity.vipApi.getUrl());
+                    this.activity.postVolley.setRequest(vipChong);
+                    this.activity.postVolley.setResponseCls(MyOrder.class);
+                    this.activity.postVolley.setResponseCallBack(new ChargeOrderCallback(this));
+                    this.activity.postVolley.doVolley(false);
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Callback for the charge-order request sent by the pay button in PayBtClickListener.
+     */
+    static class ChargeOrderCallback implements BaseVolley.ResponseCallBack<MyOrder> {
+        final PayBtClickListener clickListener;
+
+        ChargeOrderCallback(PayBtClickListener clickListener) {
+            this.clickListener = clickListener;
+        }
+
+        public void onSuccess(Request request, MyOrder result) {
+            saveOrder(request, result);
+        }
+
+        /**
+         * The error body is read as UTF-8 JSON into ErrorModel. Only the exact server message about
+         * spending the balance first gets a toast; every other failure is only logged.
+         */
+        public void onFailed(VolleyError error) {
+            error.printStackTrace();
+            if (error.networkResponse != null && error.networkResponse.data != null) {
+                try {
+                    ErrorModel errorModel = new Gson().fromJson(new String(error.networkResponse.data, "utf-8"), ErrorModel.class);
+                    if (errorModel != null && TextUtils.equals(errorModel.getError(), "You need to spend in order to complete recharge")) {
+                        ToastUtil.showShort(this.clickListener.activity.getContext(), "你需要把余额用完才能充值!");
+                    }
+                } catch (UnsupportedEncodingException | JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        /**
+         * The order is stored before paying, so a later tap on the pay button retries payment for this
+         * order without creating a new one.
+         */
+        public void saveOrder(Request request, MyOrder result) {
+            this.clickListener.activity.order = result;
+            this.clickListener.activity.startPay(this.clickListener.activity.order);
+        }
+
+        public void onLoading() {
+        }
+    }
+
+    /**
+     * Callback for the request made in startPay; the String response is passed unchanged to the
+     * payment screen as the charge extra.
+     */
+    static class PayRequestCallback implements BaseVolley.ResponseCallBack<String> {
+        final PayVipActivity activity;
+
+        PayRequestCallback(PayVipActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onSuccess(Request request, String result) {
+            launchPayment(request, result);
+        }
+
+        public void onFailed(VolleyError error) {
+            this.activity.closeProgressDialog();
+            error.printStackTrace();
+            ToastUtil.showShort(this.activity.getContext(), "支付失败,请重试!");
+        }
+
+        /**
+         * The progress dialog opened here is closed both on failure and before the payment screen is
+         * launched.
+         */
+        public void onLoading() {
+            this.activity.showProgressDialog("处理中...");
+        }
+
+        public void launchPayment(Request request, String response) {
+            this.activity.closeProgressDialog();
+            Intent intent = new Intent();
+            String packageName = this.activity.getPackageName();
+            // The target component is resolved inside this app's own package, so that class must be
+            // declared in this app.
+            ComponentName componentName = new ComponentName(packageName, "com.baidu.wallet.wxapi.WXPayEntryActivity");
+            intent.setComponent(componentName);
+            intent.putExtra("com.pingplusplus.android.PaymentActivity.CHARGE", response);
+            // 123 must equal PayVipActivity.REQUEST_CODE_PAYMENT, or onActivityResult ignores the
+            // result.
+            this.activity.startActivityForResult(intent, 123);
+        }
     }
 }
