@@ -186,8 +186,8 @@ public class MessageCenterActivity extends SubActivity {
                         // The response body, decoded as UTF-8, is shown as the toast. With no body
                         // the user only sees the dialog close.
                         if (error.networkResponse != null && error.networkResponse.data != null) {
-                            String mError = new String(error.networkResponse.data, "utf-8");
-                            ToastUtil.showShort(getContext(), mError);
+                            String errorBody = new String(error.networkResponse.data, "utf-8");
+                            ToastUtil.showShort(getContext(), errorBody);
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -223,7 +223,7 @@ public class MessageCenterActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object event) {
+    public void onWebSuccess(Object result) {
 
     }
 

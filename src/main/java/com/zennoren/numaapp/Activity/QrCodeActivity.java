@@ -76,7 +76,7 @@ public class QrCodeActivity extends SubActivity {
 
 
     @Override
-    public void onWebSuccess(Object event) {
+    public void onWebSuccess(Object result) {
 
     }
 

@@ -149,7 +149,7 @@ public class WashCarActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object event) {
+    public void onWebSuccess(Object result) {
 
     }
 

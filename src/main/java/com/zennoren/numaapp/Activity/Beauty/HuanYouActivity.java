@@ -110,11 +110,11 @@ public class HuanYouActivity extends SubActivity {
 				@Override
 				public void onFailed(VolleyError volleyError) {
 					closeProgressDialog();
-					List<HuanyouType> temp=HuanyouDaoService.getInstance(getContext()).queryAll();
-					if(temp!=null && temp.size()>0){
+					List<HuanyouType> storedTypes=HuanyouDaoService.getInstance(getContext()).queryAll();
+					if(storedTypes!=null && storedTypes.size()>0){
 						topArea.setVisibility(View.VISIBLE);
 						priceTypes.clear();
-						priceTypes.addAll(temp);
+						priceTypes.addAll(storedTypes);
 						popAdapter=new HuanyouPopAdapter(getContext(), priceTypes);
 						shopFragment=HuanYouShopFragment.getInstance(priceTypes.get(priceTypes.size()-1));
 	                    if(!shopFragment.isAdded()){

@@ -93,24 +93,24 @@ public class NeiShiActivity extends SubActivity {
                 pagerSlider.setTextColorsResource(R.color.xq_tab_selected);
                 pagerSlider.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                     }
 
                     @Override
-                    public void onPageSelected(int i) {
-                        NeishiCarFragment frg=(NeishiCarFragment) fragments.get(i);
-                        frg.refreshData();
+                    public void onPageSelected(int position) {
+                        NeishiCarFragment fragment=(NeishiCarFragment) fragments.get(position);
+                        fragment.refreshData();
                         RefreshEvent event=new RefreshEvent();
-                        event.setCarType(i);
+                        event.setCarType(position);
                         event.setRefreshType(RefreshEventType.NEISHI_FM_REFRESH); 
-                        event.setPage(frg.getPage());
-                        event.setLimit(frg.getLimit());
+                        event.setPage(fragment.getPage());
+                        event.setLimit(fragment.getLimit());
                         EventBus.getDefault().postSticky(event);
                     }
 
                     @Override
-                    public void onPageScrollStateChanged(int i) {
+                    public void onPageScrollStateChanged(int state) {
 
                     }
                 });

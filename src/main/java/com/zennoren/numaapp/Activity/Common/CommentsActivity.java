@@ -30,9 +30,9 @@ public class CommentsActivity extends SubActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        long reciverId = getIntent().getLongExtra("shopId", -1);
+        long shopId = getIntent().getLongExtra("shopId", -1);
 
-        commentsFragment = CommentsFragment.getInstance(reciverId);
+        commentsFragment = CommentsFragment.getInstance(shopId);
         if (!commentsFragment.isAdded()) {
             FragmentTools.addFragment(getSupportFragmentManager(), R.id.fmContainer, commentsFragment, "comments");
         }

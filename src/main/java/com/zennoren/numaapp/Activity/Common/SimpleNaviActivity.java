@@ -47,7 +47,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviViewListener
     }
 
     @Override
-    public void onNaviMapMode(int isLock) {
+    public void onNaviMapMode(int naviMode) {
 
     }
 

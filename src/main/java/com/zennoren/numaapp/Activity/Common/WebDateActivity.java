@@ -76,8 +76,8 @@ public class WebDateActivity extends SubActivity {
             volley.setResponseCls(JoinUs.class);
             volley.setResponseCallBack(new BaseVolley.ResponseCallBack() {
                 @Override
-                public void onSuccess(Request request, Object obj) {
-                    loadDescription(request, (JoinUs) obj);
+                public void onSuccess(Request request, Object data) {
+                    loadDescription(request, (JoinUs) data);
                 }
 
                 public void loadDescription(Request request, JoinUs joinUs) {

@@ -28,7 +28,7 @@ public class AboutUsActivity extends SubActivity{
     }
 
     @Override
-    public void onWebSuccess(Object api_result) {
+    public void onWebSuccess(Object result) {
 
     }
 

@@ -107,10 +107,10 @@ public class TakeMaterialActivity extends SubActivity{
                 }
 
                 @Override
-                public void onSuccess(Request req, Object obj) {
+                public void onSuccess(Request req, Object data) {
                     // Saved under the same type key that showAdverts queries, so the refresh finds
                     // it.
-                    saveAdvertisement(req,(Adversite)obj,"self_top");
+                    saveAdvertisement(req,(Adversite)data,"self_top");
 
                 }
 
@@ -139,8 +139,8 @@ public class TakeMaterialActivity extends SubActivity{
                 }
 
                 @Override
-                public void onSuccess(Request req, Object obj) {
-                    saveAdvertisement(req, (Adversite)obj, "self_buttom");
+                public void onSuccess(Request req, Object data) {
+                    saveAdvertisement(req, (Adversite)data, "self_buttom");
                 }
 
                 @Override
@@ -200,7 +200,7 @@ public class TakeMaterialActivity extends SubActivity{
     }
 
     @Override
-    public void onWebSuccess(Object api_result) {
+    public void onWebSuccess(Object result) {
 
     }
 

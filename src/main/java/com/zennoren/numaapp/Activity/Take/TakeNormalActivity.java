@@ -50,7 +50,7 @@ public class TakeNormalActivity extends SubActivity{
     }
 
     @Override
-    public void onWebSuccess(Object api_result) {
+    public void onWebSuccess(Object result) {
 
     }
 

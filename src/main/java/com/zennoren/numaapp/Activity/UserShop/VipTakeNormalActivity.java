@@ -53,7 +53,7 @@ public class VipTakeNormalActivity extends SubActivity {
     }
 
     @Override
-    public void onWebFailed(MyVolleyEvent errcode) {
+    public void onWebFailed(MyVolleyEvent event) {
 
     }
 }
