@@ -132,7 +132,7 @@ public class MessageCenterActivity extends SubActivity {
             }
         });
 
-        messageFragment = messageFragment.getInstance();
+        messageFragment = MessageFragment.getInstance();
         if (!messageFragment.isAdded()) {
             FragmentTools.addFragment(getSupportFragmentManager(), R.id.fmContainer, messageFragment, "masseges");
         }
@@ -140,7 +140,7 @@ public class MessageCenterActivity extends SubActivity {
 
     private void requestDelete(User user) {
         try {
-            com.zennoren.numaapp.Model.Ids idsCls = new Ids();
+            Ids idsCls = new Ids();
             // Comma-joined ids in list order. For example, ids 3, 7 and 9 give "3,7,9", and an
             // empty selection gives an empty string.
             StringBuilder ids = new StringBuilder();
