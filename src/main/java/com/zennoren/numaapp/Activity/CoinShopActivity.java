@@ -81,7 +81,7 @@ public class CoinShopActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object o) {
+    public void onWebSuccess(Object result) {
 
     }
 

@@ -207,7 +207,7 @@ public class HuanYouActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object o) {
+    public void onWebSuccess(Object result) {
 
     }
 

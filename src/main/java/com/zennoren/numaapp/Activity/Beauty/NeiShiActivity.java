@@ -143,7 +143,7 @@ public class NeiShiActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object o) {
+    public void onWebSuccess(Object result) {
 
     }
 

@@ -387,7 +387,7 @@ public class PayActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object o) {
+    public void onWebSuccess(Object result) {
 
     }
 
