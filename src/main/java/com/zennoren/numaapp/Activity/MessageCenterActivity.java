@@ -132,7 +132,7 @@ public class MessageCenterActivity extends SubActivity {
             }
         });
 
-        messageFragment = messageFragment.getInstance();
+        messageFragment = MessageFragment.getInstance();
         if (!messageFragment.isAdded()) {
             FragmentTools.addFragment(getSupportFragmentManager(), R.id.fmContainer, messageFragment, "masseges");
         }
@@ -140,7 +140,7 @@ public class MessageCenterActivity extends SubActivity {
 
     private void requestDelete(User user) {
         try {
-            com.zennoren.numaapp.Model.Ids idsCls = new Ids();
+            Ids idsCls = new Ids();
             // Comma-joined ids in list order. For example, ids 3, 7 and 9 give "3,7,9", and an
             // empty selection gives an empty string.
             StringBuilder ids = new StringBuilder();
@@ -186,8 +186,8 @@ public class MessageCenterActivity extends SubActivity {
                         // The response body, decoded as UTF-8, is shown as the toast. With no body
                         // the user only sees the dialog close.
                         if (error.networkResponse != null && error.networkResponse.data != null) {
-                            String mError = new String(error.networkResponse.data, "utf-8");
-                            ToastUtil.showShort(getContext(), mError);
+                            String errorBody = new String(error.networkResponse.data, "utf-8");
+                            ToastUtil.showShort(getContext(), errorBody);
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -223,7 +223,7 @@ public class MessageCenterActivity extends SubActivity {
     }
 
     @Override
-    public void onWebSuccess(Object event) {
+    public void onWebSuccess(Object result) {
 
     }
 

@@ -53,7 +53,7 @@ public class WebDateActivity extends SubActivity {
 
     @Override
     public int getMyLayoutResource() {
-        return 2130968633;
+        return R.layout.activity_web_date;
     }
 
     private BaseVolley volley;
@@ -76,8 +76,8 @@ public class WebDateActivity extends SubActivity {
             volley.setResponseCls(JoinUs.class);
             volley.setResponseCallBack(new BaseVolley.ResponseCallBack() {
                 @Override
-                public void onSuccess(Request request, Object obj) {
-                    loadDescription(request, (JoinUs) obj);
+                public void onSuccess(Request request, Object data) {
+                    loadDescription(request, (JoinUs) data);
                 }
 
                 public void loadDescription(Request request, JoinUs joinUs) {
