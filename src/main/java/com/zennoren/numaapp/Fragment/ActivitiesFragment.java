@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
+import com.andware.volley.Request;
+import com.andware.volley.VolleyError;
 import com.zennoren.numaapp.Activity.Common.DetailViewActivity;
 import com.zennoren.numaapp.Adapter.ActivitiesAdapter;
 import com.zennoren.numaapp.Common.AppConfig;
@@ -200,4 +203,109 @@ public class ActivitiesFragment extends ListBaseFragment {
         return 0;
     }
 
+    static class ActivitiesLoadHandler extends Handler {
+        final ActivitiesFragment fragment;
+
+        ActivitiesLoadHandler(ActivitiesFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Any message reloads the fragment's current page from the local store, and msg.what is
+         * ignored.
+         */
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            fragment.loadPage(fragment.getPage(), fragment.getLimit());
+        }
+    }
+
+    /**
+     * what 0 ends the refresh, what 1 shows the indicator after 300 ms, and other values do nothing.
+     */
+    static class ActivitiesRefreshHandler extends Handler {
+        final ActivitiesFragment fragment;
+
+        ActivitiesRefreshHandler(ActivitiesFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 0:
+                    fragment.updateComplete();
+                    break;
+                case 1:
+                    // 300ms延迟后执行刷新操作
+                    new Handler().postDelayed(new ActivitiesRefreshRunnable(this), 300L);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    static class ActivitiesRefreshRunnable implements Runnable {
+        final ActivitiesRefreshHandler owner;
+
+        ActivitiesRefreshRunnable(ActivitiesRefreshHandler handler) {
+            this.owner = handler;
+        }
+
+        /**
+         * Shows the refresh indicator and loads as a pull down does (PullToRefresh 2.1.1's setRefreshing
+         * calls no refresh listener), on the thread that handled the refresh message.
+         */
+        @Override
+        public void run() {
+            owner.fragment.getmPullRefreshListView().setRefreshing(true);
+            owner.fragment.onPullDownToRefresh(owner.fragment.getmPullRefreshListView());
+        }
+    }
+
+    /**
+     * page and limit are captured per request, so the reply is stored and read back for the page that
+     * was asked for.
+     */
+    static class ActivitiesResponseCallBack implements BaseVolley.ResponseCallBack {
+
+
+        final ActivitiesFragment fragment;
+        final int page;
+        final int limit;
+
+        ActivitiesResponseCallBack(ActivitiesFragment fragment, int page, int limit) {
+            this.fragment = fragment;
+            this.page = page;
+            this.limit = limit;
+        }
+
+        @Override
+        public void onLoading() {
+
+        }
+
+        @Override
+        public void onSuccess(Request request, Object o) {
+            Activities[] adversites = (Activities[]) o;
+            saveResponse(request, adversites);
+        }
+
+        public void saveResponse(Request request, Activities[] adversites) {
+            ActivitiesDaoService.getInstance(fragment.getActivity()).updateAdver(adversites, page, limit);
+            fragment.loadPage(page, limit);
+        }
+
+        @Override
+        public void onFailed(VolleyError volleyError) {
+            // On failure the page is still loaded from the local store, so rows saved earlier show and
+            // the refresh ends.
+            fragment.loadPage(page, limit);
+            volleyError.printStackTrace();
+        }
+    }
 }
