@@ -3,8 +3,11 @@ package com.zennoren.numaapp.Fragment.Common;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
+import com.andware.volley.Request;
+import com.andware.volley.VolleyError;
 import com.zennoren.numaapp.Adapter.Home.CommentAdapter;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.Common.ListUtils;
@@ -105,7 +108,7 @@ public class CommentsFragment extends ListBaseFragment {
         super.onCreate(savedInstanceState);
     }
 
-    Handler handler = new CommentsFragmentHandler(this);
+    Handler handler = new CommentsLoadHandler(this);
 
     @Override
     public void onItemClick(View view, int position) {
@@ -142,7 +145,7 @@ public class CommentsFragment extends ListBaseFragment {
             volley = AppConfig.getGetVolley().clone();
             volley.setResponseCls(Comment[].class);
             volley.setUrl(api.getUrl());
-            volley.setResponseCallBack(new CommentsFragmentCallback(this, page, limit));
+            volley.setResponseCallBack(new CommentsResponseCallBack(this, page, limit));
             volley.doVolley();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
@@ -185,5 +188,64 @@ public class CommentsFragment extends ListBaseFragment {
     @Override
     protected String getUmengTag() {
         return "comment";
+    }
+
+    static class CommentsLoadHandler extends Handler {
+        final CommentsFragment outerFragment;
+
+        CommentsLoadHandler(CommentsFragment fragment) {
+            outerFragment = fragment;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // arg1 is the page and arg2 the limit, as posted from onActivityCreated.
+            outerFragment.loadComments(msg.arg1, msg.arg2);
+        }
+    }
+
+    /**
+     * Holds the page and limit of one request, so the response is stored in the same range that is
+     * then read back.
+     */
+    static class CommentsResponseCallBack implements BaseVolley.ResponseCallBack {
+        final CommentsFragment outerFragment;
+        final int page;
+        final int limit;
+
+        CommentsResponseCallBack(CommentsFragment fragment, int page, int limit) {
+            outerFragment = fragment;
+
+            this.page = page;
+            this.limit = limit;
+        }
+
+        @Override
+        public void onLoading() {
+
+        }
+
+        @Override
+        public void onSuccess(Request request, Object o) {
+            saveComments(request, (Comment[]) o);
+        }
+
+        public void saveComments(Request request, Comment[] data) {
+            // The received comments are written to that shop's range first, then the list is rebuilt
+            // from the database.
+            CommentsDaoService.getInstance(outerFragment.getActivity())
+                    .updateComments(limit * (page - 1), limit * page, outerFragment
+                    .shopId, data, CommentDao.Properties.ShopId
+                    .eq(outerFragment.shopId));
+            outerFragment.loadComments(page, limit);
+        }
+
+        @Override
+        public void onFailed(VolleyError error) {
+            // When the request fails, the comments already stored are still shown.
+            outerFragment.loadComments(page, limit);
+            error.printStackTrace();
+        }
     }
 }

@@ -3,9 +3,12 @@ package com.zennoren.numaapp.Fragment.Order;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.andware.volley.Request;
+import com.andware.volley.VolleyError;
 import com.zennoren.numaapp.Adapter.Order.OrderAdapter;
 import com.zennoren.numaapp.App.MyApplication;
 import com.zennoren.numaapp.Common.AppConfig;
@@ -103,7 +106,7 @@ public class OrderSubFragment extends TabListBaseFragment {
     }
 
     private boolean firstLoad = true;
-    Handler handler = new OrderSubFragmentHandler(this);
+    Handler handler = new OrdersLoadHandler(this);
 
     /**
      * The current user is read again on each call. Nothing is loaded or cleared when no user is
@@ -220,7 +223,7 @@ public class OrderSubFragment extends TabListBaseFragment {
                 t.setValue(currentUser.getToken());
                 volley.setToken(t);
                 volley.setUrl(api.getUrl());
-                volley.setResponseCallBack(new OrderSubFragmentCallback(this, page, limit));
+                volley.setResponseCallBack(new OrdersResponseCallBack(this, page, limit));
                 volley.doVolley();
             }
         } catch (CloneNotSupportedException e) {
@@ -253,5 +256,72 @@ public class OrderSubFragment extends TabListBaseFragment {
     @Override
     protected String getUmengTag() {
         return "orderSub";
+    }
+
+    static class OrdersLoadHandler extends Handler {
+        final OrderSubFragment outerFragment;
+
+        OrdersLoadHandler(OrderSubFragment fragment) {
+            outerFragment = fragment;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            // msg.obj must be a RefreshEvent holding the page and limit. Any other object throws a
+            // ClassCastException, and a null one makes the next line throw.
+            RefreshEvent t = (RefreshEvent) msg.obj;
+            outerFragment.loadOrders(t.getPage(), t.getLimit());
+        }
+    }
+
+    /**
+     * Holds the page and limit of one request, so the response rewrites exactly the range that
+     * loadOrders reads back.
+     */
+    static class OrdersResponseCallBack implements BaseVolley.ResponseCallBack {
+        final OrderSubFragment outerFragment;
+        final int page;
+        final int limit;
+
+        OrdersResponseCallBack(OrderSubFragment fragment, int page, int limit) {
+            outerFragment = fragment;
+
+            this.page = page;
+            this.limit = limit;
+        }
+
+        @Override
+        public void onLoading() {
+
+        }
+
+        @Override
+        public void onSuccess(Request request, Object o) {
+            saveOrders(request, (MyOrder[]) o);
+        }
+
+        public void saveOrders(Request request, MyOrder[] data) {
+            // These filters match those in loadOrders, so the stored range lines up with the query
+            // that follows.
+            if (TextUtils.equals(outerFragment.statusType, "all")) {
+                OrderDaoService.getInstance(outerFragment.getActivity()).updateOrders(outerFragment
+                        .currentUser, data, page, limit, MyOrderDao.Properties.UserId.eq
+                        (outerFragment.currentUser.getId()));
+            } else {
+                OrderDaoService.getInstance(outerFragment.getActivity()).updateOrders(outerFragment
+                                .currentUser, data, page, limit, MyOrderDao.Properties.UserId.eq
+                                (outerFragment.currentUser.getId()),
+                        MyOrderDao.Properties.Status.eq(outerFragment.statusType));
+            }
+            outerFragment.loadOrders(page, limit);
+        }
+
+        @Override
+        public void onFailed(VolleyError error) {
+            // When the request fails, the orders already stored for this tab are still shown.
+            outerFragment.loadOrders(page, limit);
+            error.printStackTrace();
+        }
     }
 }
