@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.MyDialog.MyDialog;
+import com.zennoren.tuolsframework.ui.ToastUtil;
 
 /**
  * Payment chooser. payType is "none", "alipay" or "wx". The right button confirms through
@@ -133,4 +134,40 @@ public class PayDialog extends MyDialog implements View.OnClickListener {
         void pay(String payType);
     }
 
+    static class PayConfirmListener implements View.OnClickListener {
+        final PayDialog dialog;
+        PayConfirmListener(PayDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        /**
+         * The dialog closes before the listener runs, and only when an option is picked. Otherwise it
+         * stays open and shows a toast. The listener may be null.
+         */
+        public void onClick(View v) {
+            if (!TextUtils.equals(dialog.payType,"none")){
+                dialog.dismiss();
+                if (dialog.listener != null) {
+                    dialog.listener.pay(dialog.payType);
+                }
+            }else{
+                ToastUtil.showShort(dialog.getContext(),"请选择支付方式");
+            }
+        }
+    }
+
+    static class PayDismissListener implements View.OnClickListener {
+        final PayDialog dialog;
+
+        PayDismissListener(PayDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        /**
+         * Closes without calling the pay listener, so cancelling gives no callback.
+         */
+        public void onClick(View v) {
+            dialog.dismiss();
+        }
+    }
 }
