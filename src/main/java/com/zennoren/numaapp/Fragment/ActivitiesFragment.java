@@ -32,9 +32,9 @@ import java.util.List;
  */
 public class ActivitiesFragment extends ListBaseFragment {
 
-    private ActivitiesAdapter adapter2;
+    private ActivitiesAdapter activitiesAdapter;
 
-    private List<Activities> listData2 = new ArrayList<>();
+    private List<Activities> activities = new ArrayList<>();
 
     private BaseApi api;
 
@@ -45,7 +45,7 @@ public class ActivitiesFragment extends ListBaseFragment {
      */
     private boolean needRefresh = true;
 
-    Handler loadHandler2 = new ActivitiesLoadHandler(this);
+    Handler loadHandler = new ActivitiesLoadHandler(this);
 
     private Handler refreshHandler = new ActivitiesRefreshHandler(this);
 
@@ -92,14 +92,14 @@ public class ActivitiesFragment extends ListBaseFragment {
 
     @Override
     public MyAbsAdapter getAdapter() {
-        // The adapter wraps listData2 itself, so listData2 is what it displays.
-        adapter2 = new ActivitiesAdapter(getActivity(), getListData());
-        return adapter2;
+        // The adapter wraps activities itself, so activities is what it displays.
+        activitiesAdapter = new ActivitiesAdapter(getActivity(), getListData());
+        return activitiesAdapter;
     }
 
     @Override
     public List getListData() {
-        return listData2;
+        return activities;
     }
 
 
@@ -114,10 +114,10 @@ public class ActivitiesFragment extends ListBaseFragment {
         // Always returns to page 1 with an empty list, but the refresh indicator is posted only on
         // the first call.
         setPage(1);
-        if (listData2 == null) {
+        if (activities == null) {
             return;
         }
-        listData2.clear();
+        activities.clear();
         if (needRefresh) {
             refreshHandler.sendEmptyMessage(1);
             needRefresh = false;
@@ -134,19 +134,19 @@ public class ActivitiesFragment extends ListBaseFragment {
 
         // A fresh load replaces the list, while loading more appends to it.
         if (!this.isLoad()) {
-            listData2.clear();
+            activities.clear();
         }
 
         // An empty result, or one starting with null, adds nothing, but updateComplete still runs.
         if (newListData.size() > 0 && newListData.get(0) != null) {
-            listData2.addAll(newListData);
+            activities.addAll(newListData);
         }
         updateComplete();
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        Activities activity = listData2.get(position);
+        Activities activity = activities.get(position);
 
         Bundle bundle = new Bundle();
         bundle.putString("title", activity.getTitle());
@@ -291,12 +291,11 @@ public class ActivitiesFragment extends ListBaseFragment {
 
         @Override
         public void onSuccess(Request request, Object o) {
-            Activities[] adversites = (Activities[]) o;
-            saveResponse(request, adversites);
+            saveResponse(request, (Activities[]) o);
         }
 
-        public void saveResponse(Request request, Activities[] adversites) {
-            ActivitiesDaoService.getInstance(fragment.getActivity()).updateAdver(adversites, page, limit);
+        public void saveResponse(Request request, Activities[] activities) {
+            ActivitiesDaoService.getInstance(fragment.getActivity()).updateAdver(activities, page, limit);
             fragment.loadPage(page, limit);
         }
 

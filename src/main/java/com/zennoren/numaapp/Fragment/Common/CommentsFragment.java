@@ -38,7 +38,7 @@ public class CommentsFragment extends ListBaseFragment {
     private BaseVolley volley;
     private static CommentsFragment instance;
 
-    private CommentAdapter adapter3;
+    private CommentAdapter commentAdapter;
 
     /**
      * Every call creates a new fragment and overwrites the static field. shopId must not be null,
@@ -94,8 +94,8 @@ public class CommentsFragment extends ListBaseFragment {
     public MyAbsAdapter getAdapter() {
         // The adapter wraps the same comments list, so the list shows whatever that list holds
         // after updateComplete.
-        adapter3 = new CommentAdapter(getActivity(), getListData());
-        return adapter3;
+        commentAdapter = new CommentAdapter(getActivity(), getListData());
+        return commentAdapter;
     }
 
     @Override

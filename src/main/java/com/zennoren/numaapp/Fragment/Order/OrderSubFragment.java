@@ -47,7 +47,7 @@ public class OrderSubFragment extends TabListBaseFragment {
     private BaseVolley volley;
     String statusType;
     private static OrderSubFragment instance;
-    private OrderAdapter adapter4;
+    private OrderAdapter orderAdapter;
 
     public static OrderSubFragment getInstance(String type) {
         instance = new OrderSubFragment();
@@ -80,8 +80,8 @@ public class OrderSubFragment extends TabListBaseFragment {
 
     @Override
     public MyAbsAdapter getAdapter() {
-        adapter4 = new OrderAdapter(getActivity(), getListData());
-        return adapter4;
+        orderAdapter = new OrderAdapter(getActivity(), getListData());
+        return orderAdapter;
     }
 
     @Override
@@ -270,8 +270,8 @@ public class OrderSubFragment extends TabListBaseFragment {
             super.handleMessage(msg);
             // msg.obj must be a RefreshEvent holding the page and limit. Any other object throws a
             // ClassCastException, and a null one makes the next line throw.
-            RefreshEvent t = (RefreshEvent) msg.obj;
-            outerFragment.loadOrders(t.getPage(), t.getLimit());
+            RefreshEvent event = (RefreshEvent) msg.obj;
+            outerFragment.loadOrders(event.getPage(), event.getLimit());
         }
     }
 
