@@ -322,10 +322,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         for (int i = 0; i < images.size(); i++) {
                             DefaultSliderView textSliderView = new DefaultSliderView(getActivity());
                             // Image paths are relative and are appended to the base URL.
-                            String imangeUrl = AppConfig.getBaseUrl() + images.get(i).getOriginal_url();
+                            String imageUrl = AppConfig.getBaseUrl() + images.get(i).getOriginal_url();
                             textSliderView
                                     .description("")
-                                    .image(imangeUrl)
+                                    .image(imageUrl)
                                     .setScaleType(BaseSliderView.ScaleType.Fit)
                                     .setOnSliderClickListener(this);
 
@@ -565,13 +565,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         // on an ASCII or full-width colon gives "20℃)", and the split on an ASCII
                         // or full-width closing parenthesis then gives "20℃". Text with a colon
                         // but no closing parenthesis shows "18℃".
-                        String[] fuckStrings = tempString.split(":|：");
-                        if (fuckStrings.length > 1) {
-                            tempString = fuckStrings[1];
-                            String[] yahuzi=new String[2];
+                        String[] colonParts = tempString.split(":|：");
+                        if (colonParts.length > 1) {
+                            tempString = colonParts[1];
+                            String[] parenParts=new String[2];
                             if(tempString.contains("）")||tempString.contains(")")){
-                                yahuzi=tempString.split("）|\\)");
-                                tempString=yahuzi[0];
+                                parenParts=tempString.split("）|\\)");
+                                tempString=parenParts[0];
                                 if(!TextUtils.isEmpty(tempString)){
                                     temp.setText(tempString);
                                 }else{
