@@ -31,7 +31,7 @@ public class ProductDaoService extends AbsDbService<Product,ProductDao> {
     /**
      * Replaces every product matching the condition with the given array.
      */
-    public void updateShops(Product[] products,WhereCondition cond, WhereCondition... condMore){
+    public void updateProducts(Product[] products,WhereCondition cond, WhereCondition... condMore){
         delete(queryBuild(cond,condMore));
         saveArray(products);
     }
@@ -39,7 +39,7 @@ public class ProductDaoService extends AbsDbService<Product,ProductDao> {
      * Only the first page (offset 0) removes the given products and their images before saving;
      * later pages only add. When done, the handler receives message 1.
      */
-    public void updateShops(int offset,int limit,Product[] products, Handler handler,WhereCondition cond, WhereCondition... condMore){
+    public void updateProducts(int offset,int limit,Product[] products, Handler handler,WhereCondition cond, WhereCondition... condMore){
         if(offset==0){
            for(Product product:products)
                deleteProduct(product);

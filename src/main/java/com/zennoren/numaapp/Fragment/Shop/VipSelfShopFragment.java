@@ -100,7 +100,7 @@ public class VipSelfShopFragment extends TabListBaseFragment {
                     for (Product product : reply) {
                         product.setShopId(shop.getId());
                     }
-                    ProductDaoService.getInstance(getActivity()).updateShops((page - 1) * limit, limit, reply, handler, ProductDao.Properties.ShopId.eq(shop.getId()));
+                    ProductDaoService.getInstance(getActivity()).updateProducts((page - 1) * limit, limit, reply, handler, ProductDao.Properties.ShopId.eq(shop.getId()));
                 }
 
                 @Override
