@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.zennoren.numaapp.Activity.HomeActivity;
 import com.zennoren.numaapp.Common.AppConfig;
 import com.zennoren.numaapp.DbService.UserDaoService;
+import com.zennoren.numaapp.R;
 import com.zennoren.tuolsframework.CommonApplication;
 import com.zennoren.tuolsframework.Model.Lonlat;
 import com.zennoren.tuolsframework.Model.User;
@@ -49,9 +50,9 @@ public class MyApplication extends CommonApplication{
 	public static String registerId;
 
 	public static DisplayImageOptions imgOptions = new DisplayImageOptions.Builder()
-	.showImageOnLoading(2130903093)
-	.showImageForEmptyUri(2130903093)
-	.showImageOnFail(2130903093)
+	.showImageOnLoading(R.mipmap.img_default)
+	.showImageForEmptyUri(R.mipmap.img_default)
+	.showImageOnFail(R.mipmap.img_default)
 	.cacheOnDisk(true).cacheInMemory(true)
 	.considerExifParams(true)
 	.bitmapConfig(Bitmap.Config.RGB_565)
@@ -123,10 +124,10 @@ public class MyApplication extends CommonApplication{
                     error.printStackTrace();
                     if (error.networkResponse != null) {
                         if (error.networkResponse.data != null) {
-                            String str = null;
+                            String message = null;
                             try {
-                                str = new String(error.networkResponse.data, "utf-8");
-                                ToastUtil.showShort(getApplicationContext(), str);
+                                message = new String(error.networkResponse.data, "utf-8");
+                                ToastUtil.showShort(getApplicationContext(), message);
 
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
