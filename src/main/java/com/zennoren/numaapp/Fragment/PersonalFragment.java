@@ -231,10 +231,10 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                     EventBus.getDefault().removeStickyEvent(imageEvent);
                     final User user = UserDaoService.getInstance(getActivity()).query(UserDao.Properties.IsCurrent.eq(true));
                     Bitmap bitmap = BitmapFactory.decodeFile((String) imageEvent.getData().get(0), MyApplication.imgOptions.getDecodingOptions());
-                    RefreshEvent event2 = new RefreshEvent();
-                    event2.setRefreshType(RefreshEventType.PERSNAL_AVATAR_REFRESH);
-                    event2.setAvatarBitmap(bitmap);
-                    EventBus.getDefault().postSticky(event2);
+                    RefreshEvent avatarEvent = new RefreshEvent();
+                    avatarEvent.setRefreshType(RefreshEventType.PERSNAL_AVATAR_REFRESH);
+                    avatarEvent.setAvatarBitmap(bitmap);
+                    EventBus.getDefault().postSticky(avatarEvent);
                     UserPost userPost = new UserPost();
                     ImageData imageData = new ImageData();
                     imageData.setImage(ImageBaseTools.getImageUriCode(bitmap));
@@ -257,12 +257,11 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
 
                             @Override
                             public void onSuccess(Request request, Object response) {
-                                User user1 = (User) response;
-                                saveUser2(request, user1);
+                                saveUpdatedUser(request, (User) response);
                             }
 
-                            public void saveUser2(Request request, User user1) {
-                                UserDaoService.getInstance(getActivity()).saveUser(user1, user.getToken(), user.getPassword());
+                            public void saveUpdatedUser(Request request, User responseUser) {
+                                UserDaoService.getInstance(getActivity()).saveUser(responseUser, user.getToken(), user.getPassword());
                             }
 
 
@@ -276,7 +275,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                         });
                         putV2Volley.doVolley();
                         avatarUploading = true;
-                        avatarHandler.obtainMessage(0, event2.getAvatarBitmap()).sendToTarget();
+                        avatarHandler.obtainMessage(0, avatarEvent.getAvatarBitmap()).sendToTarget();
                     } catch (CloneNotSupportedException e) {
                         e.printStackTrace();
                     }
