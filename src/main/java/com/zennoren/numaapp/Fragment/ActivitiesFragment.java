@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 
+import com.andware.volley.Request;
+import com.andware.volley.VolleyError;
 import com.zennoren.numaapp.Activity.Common.DetailViewActivity;
 import com.zennoren.numaapp.Adapter.ActivitiesAdapter;
 import com.zennoren.numaapp.Common.AppConfig;
@@ -29,9 +32,9 @@ import java.util.List;
  */
 public class ActivitiesFragment extends ListBaseFragment {
 
-    private ActivitiesAdapter adapter2;
+    private ActivitiesAdapter activitiesAdapter;
 
-    private List<Activities> listData2 = new ArrayList<>();
+    private List<Activities> activities = new ArrayList<>();
 
     private BaseApi api;
 
@@ -42,7 +45,7 @@ public class ActivitiesFragment extends ListBaseFragment {
      */
     private boolean needRefresh = true;
 
-    Handler loadHandler2 = new ActivitiesLoadHandler(this);
+    Handler loadHandler = new ActivitiesLoadHandler(this);
 
     private Handler refreshHandler = new ActivitiesRefreshHandler(this);
 
@@ -89,14 +92,14 @@ public class ActivitiesFragment extends ListBaseFragment {
 
     @Override
     public MyAbsAdapter getAdapter() {
-        // The adapter wraps listData2 itself, so listData2 is what it displays.
-        adapter2 = new ActivitiesAdapter(getActivity(), getListData());
-        return adapter2;
+        // The adapter wraps activities itself, so activities is what it displays.
+        activitiesAdapter = new ActivitiesAdapter(getActivity(), getListData());
+        return activitiesAdapter;
     }
 
     @Override
     public List getListData() {
-        return listData2;
+        return activities;
     }
 
 
@@ -111,10 +114,10 @@ public class ActivitiesFragment extends ListBaseFragment {
         // Always returns to page 1 with an empty list, but the refresh indicator is posted only on
         // the first call.
         setPage(1);
-        if (listData2 == null) {
+        if (activities == null) {
             return;
         }
-        listData2.clear();
+        activities.clear();
         if (needRefresh) {
             refreshHandler.sendEmptyMessage(1);
             needRefresh = false;
@@ -131,19 +134,19 @@ public class ActivitiesFragment extends ListBaseFragment {
 
         // A fresh load replaces the list, while loading more appends to it.
         if (!this.isLoad()) {
-            listData2.clear();
+            activities.clear();
         }
 
         // An empty result, or one starting with null, adds nothing, but updateComplete still runs.
         if (newListData.size() > 0 && newListData.get(0) != null) {
-            listData2.addAll(newListData);
+            activities.addAll(newListData);
         }
         updateComplete();
     }
 
     @Override
     public void onItemClick(View view, int position) {
-        Activities activity = listData2.get(position);
+        Activities activity = activities.get(position);
 
         Bundle bundle = new Bundle();
         bundle.putString("title", activity.getTitle());
@@ -200,4 +203,108 @@ public class ActivitiesFragment extends ListBaseFragment {
         return 0;
     }
 
+    static class ActivitiesLoadHandler extends Handler {
+        final ActivitiesFragment fragment;
+
+        ActivitiesLoadHandler(ActivitiesFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        /**
+         * Any message reloads the fragment's current page from the local store, and msg.what is
+         * ignored.
+         */
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            fragment.loadPage(fragment.getPage(), fragment.getLimit());
+        }
+    }
+
+    /**
+     * what 0 ends the refresh, what 1 shows the indicator after 300 ms, and other values do nothing.
+     */
+    static class ActivitiesRefreshHandler extends Handler {
+        final ActivitiesFragment fragment;
+
+        ActivitiesRefreshHandler(ActivitiesFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            switch (msg.what) {
+                case 0:
+                    fragment.updateComplete();
+                    break;
+                case 1:
+                    // 300ms延迟后执行刷新操作
+                    new Handler().postDelayed(new ActivitiesRefreshRunnable(this), 300L);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    static class ActivitiesRefreshRunnable implements Runnable {
+        final ActivitiesRefreshHandler owner;
+
+        ActivitiesRefreshRunnable(ActivitiesRefreshHandler handler) {
+            this.owner = handler;
+        }
+
+        /**
+         * Shows the refresh indicator and loads as a pull down does (PullToRefresh 2.1.1's setRefreshing
+         * calls no refresh listener), on the thread that handled the refresh message.
+         */
+        @Override
+        public void run() {
+            owner.fragment.getPullRefreshListView().setRefreshing(true);
+            owner.fragment.onPullDownToRefresh(owner.fragment.getPullRefreshListView());
+        }
+    }
+
+    /**
+     * page and limit are captured per request, so the reply is stored and read back for the page that
+     * was asked for.
+     */
+    static class ActivitiesResponseCallBack implements BaseVolley.ResponseCallBack {
+
+
+        final ActivitiesFragment fragment;
+        final int page;
+        final int limit;
+
+        ActivitiesResponseCallBack(ActivitiesFragment fragment, int page, int limit) {
+            this.fragment = fragment;
+            this.page = page;
+            this.limit = limit;
+        }
+
+        @Override
+        public void onLoading() {
+
+        }
+
+        @Override
+        public void onSuccess(Request request, Object o) {
+            saveResponse(request, (Activities[]) o);
+        }
+
+        public void saveResponse(Request request, Activities[] activities) {
+            ActivitiesDaoService.getInstance(fragment.getActivity()).updateAdver(activities, page, limit);
+            fragment.loadPage(page, limit);
+        }
+
+        @Override
+        public void onFailed(VolleyError volleyError) {
+            // On failure the page is still loaded from the local store, so rows saved earlier show and
+            // the refresh ends.
+            fragment.loadPage(page, limit);
+            volleyError.printStackTrace();
+        }
+    }
 }
