@@ -76,9 +76,9 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
         List<Lonlat> lonlats = new ArrayList<>();
 
         for (Shop shop : shops) {
-            Shop old=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
-            if(old!=null&&old.getIsFrontPage()!=null)
-                shop.setIsFrontPage(old.getIsFrontPage());
+            Shop oldShop=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
+            if(oldShop!=null&&oldShop.getIsFrontPage()!=null)
+                shop.setIsFrontPage(oldShop.getIsFrontPage());
             if(isFrontPage)
                 shop.setIsFrontPage(true);
 
@@ -97,11 +97,11 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
                         image.setProductId(product.getId());
                         images.add(image);
                     }
-                    Product old2 = ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
-                    if (old2 != null) {
-                        product.setHuanyouTypeId(old2.getHuanyouTypeId());
-                        if(old2.getIsFrontPage()!=null)
-                            product.setIsFrontPage(old2.getIsFrontPage());
+                    Product oldProduct = ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
+                    if (oldProduct != null) {
+                        product.setHuanyouTypeId(oldProduct.getHuanyouTypeId());
+                        if(oldProduct.getIsFrontPage()!=null)
+                            product.setIsFrontPage(oldProduct.getIsFrontPage());
                     }
                     if(huanyouType!=null){
                         product.setHuanyouTypeId(huanyouType.getId());
@@ -143,9 +143,9 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
         List<Address> addresses = new ArrayList<>();
         List<Lonlat> lonlats = new ArrayList<>();
         List<Jianpianyi> jianpianyis = new ArrayList<>();
-        Shop old=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
-        if(old!=null&&old.getIsFrontPage()!=null)
-            shop.setIsFrontPage(old.getIsFrontPage());
+        Shop oldShop=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
+        if(oldShop!=null&&oldShop.getIsFrontPage()!=null)
+            shop.setIsFrontPage(oldShop.getIsFrontPage());
 
         if (shop.getImage() != null) {
             shop.setMyImage(shop.getImage());
@@ -155,11 +155,11 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
         if (shop.getProducts() != null) {
             for (Product product : shop.getProducts()) {
                 product.setShopId(shop.getId());
-                Product old2=ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
-                if (old2 != null) {
-                    product.setHuanyouTypeId(old2.getHuanyouTypeId());
-                    if(old2.getIsFrontPage()!=null)
-                    product.setIsFrontPage(old2.getIsFrontPage());
+                Product oldProduct=ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
+                if (oldProduct != null) {
+                    product.setHuanyouTypeId(oldProduct.getHuanyouTypeId());
+                    if(oldProduct.getIsFrontPage()!=null)
+                    product.setIsFrontPage(oldProduct.getIsFrontPage());
                 }
                 for (Image image : product.getImages()) {
                     image.setProductId(product.getId());
@@ -300,18 +300,18 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
      * Children are collected only for shops with joined_vip set, but saveArray at the end writes
      * every shop in the array.
      */
-    public void saveVipShops(Shop[] shops1) {
+    public void saveVipShops(Shop[] shops) {
         List<Product> products = new ArrayList<>();
         List<Image> images = new ArrayList<>();
         List<Address> addresses = new ArrayList<>();
         List<Lonlat> lonlats = new ArrayList<>();
         List<Jianpianyi> jianpianyis = new ArrayList<>();
 
-        for (Shop shop : shops1) {
+        for (Shop shop : shops) {
             if(shop.getJoined_vip()) {
-                Shop old=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
-                if(old!=null&&old.getIsFrontPage()!=null)
-                    shop.setIsFrontPage(old.getIsFrontPage());
+                Shop oldShop=getInstance(context).query(ShopDao.Properties.Id.eq(shop.getId()));
+                if(oldShop!=null&&oldShop.getIsFrontPage()!=null)
+                    shop.setIsFrontPage(oldShop.getIsFrontPage());
 
                 if (shop.getImage() != null) {
                     shop.setMyImage(shop.getImage());
@@ -321,14 +321,14 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
                 if (shop.getProducts() != null) {
                     for (Product product : shop.getProducts()) {
                         product.setShopId(shop.getId());
-                        List<Image> images1 = product.getImages();
-                        Product old2 = ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
-                        if (old2 != null) {
-                            product.setHuanyouTypeId(old2.getHuanyouTypeId());
-                            if(old2.getIsFrontPage()!=null)
-                                product.setIsFrontPage(old2.getIsFrontPage());
+                        List<Image> productImages = product.getImages();
+                        Product oldProduct = ProductDaoService.getInstance(context).query(ProductDao.Properties.Id.eq(product.getId()));
+                        if (oldProduct != null) {
+                            product.setHuanyouTypeId(oldProduct.getHuanyouTypeId());
+                            if(oldProduct.getIsFrontPage()!=null)
+                                product.setIsFrontPage(oldProduct.getIsFrontPage());
                         }
-                        for (Image image : images1) {
+                        for (Image image : productImages) {
                             image.setProductId(product.getId());
 
                             images.add(image);
@@ -364,7 +364,7 @@ public class ShopDaoService extends AbsDbService<Shop, ShopDao> {
         AddressDaoService.getInstance(context).saveList(addresses);
         ImageDaoService.getInstance(context).saveList(images);
         ProductDaoService.getInstance(context).saveList(products);
-        saveArray(shops1);
+        saveArray(shops);
     }
     /**
      * Deletes the shop and everything reachable from the given object: jianpianyis, lonlat,
