@@ -195,11 +195,11 @@ public class BeautyActivity extends SubActivity {
             });
             topVolley.doVolley();
             bottomApi= AppConfig.getAdversitingApi().clone();
-            HashMap<String,String> params2 = new HashMap<>();
+            HashMap<String,String> bottomParams = new HashMap<>();
             // "beauty_buttom" must be spelled identically here, in the save below and in loadAds;
             // all three are matched as exact strings.
-            params2.put("position","beauty_buttom");
-            bottomApi.addParams(params2);
+            bottomParams.put("position","beauty_buttom");
+            bottomApi.addParams(bottomParams);
             bottomVolley= AppConfig.getGetVolley().clone();
             bottomVolley.setResponseCls(Adversite.class);
             bottomVolley.setUrl(bottomApi.getUrl());
