@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // The banner is always stored with id 1 and type "front_page_top", so each
                     // reply replaces the same row that initView reads back first on the next
                     // start.
-                    adv.setId((long) 1);
+                    adv.setId(1L);
                     adv.setType("front_page_top");
                     AdverDaoService.getInstance(getActivity()).updateAdver(adv, AdversiteDao.Properties.Type.eq("front_page_top"));
                     RefreshEvent refreshEvent = new RefreshEvent();
